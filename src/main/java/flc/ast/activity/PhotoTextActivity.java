@@ -1,0 +1,241 @@
+package flc.ast.activity;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Message;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import flc.ast.BaseAc;
+import flc.ast.adapter.ColorAdapter;
+import flc.ast.databinding.ActivityPhotoTextBinding;
+
+import g.b.a.b.a0;
+import g.b.a.b.r;
+
+import h.a.c.a_2;
+
+import i.a.s.b.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import p.b.e.i.x;
+
+import xterya.xingqiu.bofang.R;
+
+/**
+ * Edits the picture whose path PictureActivity puts in selectPicUrl before starting this screen,
+ * and saves it with a movable text sticker on top.
+ */
+public class PhotoTextActivity extends BaseAc<ActivityPhotoTextBinding> {
+    public static String selectPicUrl;
+
+    public List<a_2> mColorBeanList;
+    public ColorAdapter colorAdapter;
+    public Dialog alertDialog;
+    public Bitmap tmpBitmap;
+    public int mCurrent;
+
+    /**
+     * Any message with what == 0 shows the progress dialog and any other value dismisses it. Both
+     * branches check for null and for the current state, so repeated messages are harmless.
+     */
+    public Handler handler = new Handler() {
+        @Override
+        public void handleMessage(@NonNull Message msg) {
+            super.handleMessage(msg);
+            if (msg.what == 0) {
+                if (alertDialog != null && !alertDialog.isShowing()) {
+                    alertDialog.show();  //show dialog
+                }
+            } else { //dismiss dialog
+                if (alertDialog != null && alertDialog.isShowing()) {
+                    alertDialog.dismiss();
+                }
+            }
+        }
+    };
+
+    private void checkPermissions() {
+        a0 permission = a0.z("android.permission.WRITE_EXTERNAL_STORAGE");
+        permission.o(new a0.g_2() {
+            @Override
+            public void a(boolean isAllGranted, @NonNull List<String> granted, @NonNull List<String> deniedForever, @NonNull List<String> denied) {
+                // save() runs only from this callback, so nothing is written unless the storage
+                // permission is granted.
+                if (isAllGranted) {
+                    save();
+                } else {
+                    ToastUtils.x("没有该权限将无法保存图片");
+                }
+            }
+        });
+        permission.B();
+    }
+
+    private void getTextColorData() {
+        // Only the first entry starts flagged as selected. This matches mCurrent's default of 0
+        // and the initial text color that initData reads from item 0.
+        mColorBeanList.add(new a_2("#000000", true));
+        mColorBeanList.add(new a_2("#FFFFFF", false));
+        mColorBeanList.add(new a_2("#FFB1B1", false));
+        mColorBeanList.add(new a_2("#FAE78C", false));
+        mColorBeanList.add(new a_2("#8DDB4B", false));
+        mColorBeanList.add(new a_2("#1F6AF8", false));
+        mColorBeanList.add(new a_2("#884AEB", false));
+        mColorBeanList.add(new a_2("#7C7C7C", false));
+        mColorBeanList.add(new a_2("#F65276", false));
+    }
+
+    private void save() {
+        showDialog("保存中...");
+        // The help box is hidden before capture so its outline does not end up in the saved image.
+        mDataBinding.txtStickerView.setShowHelpBox(false);
+
+        // The 500 ms delay gives the sticker view time to redraw without the help box before
+        // rlSaveImage is captured.
+        mDataBinding.txtStickerView.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                x.b(new x.c_2<Bitmap>() {
+                    @Override
+                    public void a(d_2<Bitmap> emitter) {
+                        Bitmap bitmap = r.n(mDataBinding.rlSaveImage);
+                        r.l(bitmap, Bitmap.CompressFormat.PNG);
+                        emitter.a(bitmap);
+                    }
+
+                    @Override
+                    public void accept(Bitmap bitmap) {
+                        // The dialog is hidden on both outcomes, and a null bitmap is reported as
+                        // a failed save.
+                        hideDialog();
+                        if (bitmap != null) {
+                            Toast.makeText(mContext, "图片保存成功", Toast.LENGTH_SHORT).show();
+                        } else {
+                            Toast.makeText(mContext, "图片保存失败", Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
+            }
+        }, 500);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_photo_text;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.rlPhotoTextContainer);
+        mColorBeanList = new ArrayList<>();
+        mDataBinding.icPhotoTextTop.ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+        mDataBinding.icPhotoTextTop.tvTitle.setText("图片文字");
+        mDataBinding.icPhotoTextTop.tvRightFont.setText("保存");
+        mDataBinding.icPhotoTextTop.ivConfirm.setOnClickListener(this);
+
+        mDataBinding.txtStickerView.setEditText(mDataBinding.etAddText);
+
+        x.b(new x.c_2<Bitmap>() {
+            @Override
+            public void a(d_2<Bitmap> emitter) {
+                emitter.a(r.g(selectPicUrl));
+            }
+
+            @Override
+            public void accept(Bitmap bitmap) {
+                // If the bitmap is null, tmpBitmap keeps its old value and the image view stays
+                // empty.
+                if (bitmap != null) {
+                    tmpBitmap = bitmap;
+                    mDataBinding.ivTextImage.setImageBitmap(tmpBitmap);
+                }
+            }
+        });
+
+        mDataBinding.etAddText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // The text is trimmed before it reaches the sticker. Every edit hides the sticker
+                // until ivTextConfirm makes it visible again.
+                String str = s.toString().trim();
+                mDataBinding.txtStickerView.setText(str);
+                mDataBinding.txtStickerView.setVisibility(View.GONE);
+            }
+        });
+
+        mDataBinding.icPhotoTextTop.ivConfirm.setOnClickListener(this);
+        mDataBinding.ivTextConfirm.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.rvText.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+        colorAdapter = new ColorAdapter();
+        mDataBinding.rvText.setAdapter(colorAdapter);
+        getTextColorData();
+        colorAdapter.setList(mColorBeanList);
+        colorAdapter.setOnItemClickListener(this);
+        // Relies on getTextColorData having filled the list, since getItem(0) needs at least one
+        // entry.
+        mDataBinding.txtStickerView.setTextColor(Color.parseColor(colorAdapter.getItem(0).a()));
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ivConfirm:
+                InputMethodManager inputmanger = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                // The keyboard is closed before the permission request and the capture.
+                inputmanger.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                checkPermissions();
+                break;
+            case R.id.ivTextConfirm:
+                InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+                mDataBinding.txtStickerView.setVisibility(View.VISIBLE);
+                break;
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        mDataBinding.txtStickerView.setTextColor(Color.parseColor(colorAdapter.getItem(position).a()));
+        // The old flag is cleared before the new one is set. When the same swatch is tapped again,
+        // it still ends up selected.
+        colorAdapter.getItem(mCurrent).c(false);
+        colorAdapter.getItem(position).c(true);
+        mCurrent = position;
+        colorAdapter.notifyDataSetChanged();
+    }
+}
