@@ -17,21 +17,21 @@ import flc.ast.adapter.AudioAdapter;
 import flc.ast.databinding.ActivityAudioBinding;
 import flc.ast.fragment.CastScreenFragment;
 
-import g.b.a.b.TimeUtils;
-import g.e.a.a.a.h.OnItemClickListener;
-import g.h.c.c.TypeToken;
-import g.p.b.a.CastScreenManager;
+import com.blankj.utilcode.util.TimeUtils;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.gson.reflect.TypeToken;
+import cast.screen.lelink.manager.CastScreenManager;
 
-import h.a.d.ImageItem;
+import app.data.bean.ImageItem;
 
-import i.a.s.b.d_2;
+import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p.b.e.i.ListStoreUtils;
-import p.b.e.i.RxUtils;
-import p.b.e.i.UriUtils;
+import base.common.tool.utils.ListStoreUtils;
+import base.common.tool.utils.RxUtils;
+import base.common.tool.utils.UriUtils;
 
 import stark.common.basic.media.MediaLoader;
 import stark.common.basic.media.bean.AudioBean;
@@ -97,7 +97,7 @@ public class AudioActivity extends BaseAc<ActivityAudioBinding> {
                 // A full refresh redraws both the old and the new row.
                 mAudioAdapter.notifyDataSetChanged();
                 mSelectPath = mAudioAdapter.getItem(position).getPath();
-                mSelectTime = TimeUtils.c(mAudioAdapter.getItem(position).getDuration(), "mm:ss");
+                mSelectTime = TimeUtils.millis2String(mAudioAdapter.getItem(position).getDuration(), "mm:ss");
             }
         });
     }
@@ -106,9 +106,9 @@ public class AudioActivity extends BaseAc<ActivityAudioBinding> {
     public void initData() {
         RxUtils.run(new RxUtils.Callback<List<AudioBean>>() {
             @Override
-            public void doBackground(d_2<List<AudioBean>> emitter) {
+            public void doBackground(ObservableEmitter<List<AudioBean>> emitter) {
                 // Runs off the main thread; the result arrives in accept below.
-                emitter.a(MediaLoader.loadAudio());
+                emitter.onNext(MediaLoader.loadAudio());
             }
 
             @Override
@@ -176,6 +176,6 @@ public class AudioActivity extends BaseAc<ActivityAudioBinding> {
         } else {
             playInfo.setLocalPath(path);
         }
-        mCastScreenManager.startPlay(playInfo);
+        mCastScreenManager.play(playInfo);
     }
 }

@@ -17,20 +17,20 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.FileAdapter;
 import flc.ast.databinding.ActivityOpenAlbumBinding;
 
-import g.b.a.b.FileUtils;
-import g.b.a.b.PermissionUtils;
-import g.b.a.b.TimeUtils;
-import g.b.a.b.z;
-import g.e.a.a.a.h.OnItemClickListener;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import h.a.d.FileBean;
+import app.data.bean.FileBean;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import p.b.e.i.MediaUtils;
-import p.b.e.i.TempFileUtils;
+import base.common.tool.utils.MediaUtils;
+import base.common.tool.utils.TempFileUtils;
 
 import xterya.xingqiu.bofang.R;
 
@@ -99,8 +99,8 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
 
     @Override
     public void initData() {
-        if (FileUtils.i(z.g() + "/appOpenAlbum")) {
-            List<File> files = FileUtils.J(z.g() + "/appOpenAlbum");
+        if (FileUtils.createOrExistsDir(PathUtils.getFilesPathExternalFirst() + "/appOpenAlbum")) {
+            List<File> files = FileUtils.listFilesInDir(PathUtils.getFilesPathExternalFirst() + "/appOpenAlbum");
             if (files.size() == 0) {
                 mDataBinding.tvVideoDataTips.setVisibility(View.VISIBLE);
                 mDataBinding.rvOpenAlbum.setVisibility(View.GONE);
@@ -114,9 +114,9 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
                     if (files.get(i).getPath() != null && videoDuration != null && files.get(i).getName().contains(".mp4")) {
                         mFileBeanList.add(new FileBean(files.get(i).getPath(),
                                 files.get(i).getName(),
-                                "大小：" + FileUtils.B(files.get(i)),
-                                TimeUtils.c(MediaUtils.getMediaInfo(files.get(i).getPath()).getDuration(), "mm:ss"),
-                                TimeUtils.c(FileUtils.t(files.get(i)), "yyyy/MM/dd"),
+                                "大小：" + FileUtils.getSize(files.get(i)),
+                                TimeUtils.millis2String(MediaUtils.getMediaInfo(files.get(i).getPath()).getDuration(), "mm:ss"),
+                                TimeUtils.millis2String(FileUtils.getFileLastModified(files.get(i)), "yyyy/MM/dd"),
                                 false));
                     }
                 }
@@ -232,7 +232,7 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
                             // Each selected file gets its own new path under appPrivacyAlbum with
                             // a ".mp4" suffix.
                             String path = TempFileUtils.generateFilePath("/appPrivacyAlbum", ".mp4");
-                            FileUtils.b(mFileBeanList.get(i).getPath(), path);
+                            FileUtils.copy(mFileBeanList.get(i).getPath(), path);
                             // The source is deleted only after FileUtils.b has run with it.
                             FileUtils.delete(mFileBeanList.get(i).getPath());
                             mFileBeanList.remove(i);
@@ -262,8 +262,8 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
             case R.id.ivOpenAlbumImport:
                 // Both outcomes open AlbumImportActivity with type 2; hasPermission tells it
                 // whether the storage permission was granted.
-                PermissionUtils permissionUtils = PermissionUtils.z(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                permissionUtils.n(new PermissionUtils.SimpleCallback() {
+                PermissionUtils permissionUtils = PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                permissionUtils.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         AlbumImportActivity.hasPermission = true;
@@ -279,7 +279,7 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
                     }
                 });
                 // Starts the request; the callback above runs once the user answers.
-                permissionUtils.B();
+                permissionUtils.request();
                 break;
         }
     }
@@ -293,16 +293,16 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
                 // The list is rebuilt in place from the directory so the adapter, which shares
                 // this instance, sees the new entries.
                 mFileBeanList.clear();
-                List<File> files = FileUtils.J(z.g() + "/appOpenAlbum");
+                List<File> files = FileUtils.listFilesInDir(PathUtils.getFilesPathExternalFirst() + "/appOpenAlbum");
                 if (files.size() != 0) {
                     mDataBinding.tvVideoDataTips.setVisibility(View.GONE);
                     mDataBinding.rvOpenAlbum.setVisibility(View.VISIBLE);
                     for (File file : files) {
                         mFileBeanList.add(new FileBean(file.getPath(),
                                 file.getName(),
-                                "大小：" + FileUtils.B(file),
-                                TimeUtils.c(MediaUtils.getMediaInfo(file.getPath()).getDuration(), "mm:ss"),
-                                TimeUtils.c(FileUtils.t(file), "yyyy/MM/dd"),
+                                "大小：" + FileUtils.getSize(file),
+                                TimeUtils.millis2String(MediaUtils.getMediaInfo(file.getPath()).getDuration(), "mm:ss"),
+                                TimeUtils.millis2String(FileUtils.getFileLastModified(file), "yyyy/MM/dd"),
                                 false));
                     }
                     mFileAdapter.notifyDataSetChanged();

@@ -1,5 +1,6 @@
 package flc.ast.activity;
 
+import com.bumptech.glide.Glide;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -20,15 +21,15 @@ import flc.ast.adapter.PenColorAdapter;
 import flc.ast.databinding.ActivityPaintBoardBinding;
 import flc.ast.fragment.CastScreenFragment;
 
-import g.b.a.b.r;
-import lib.cast.screen.core.CastScreenManager;
+import com.blankj.utilcode.util.ImageUtils;
+import cast.screen.lelink.manager.CastScreenManager;
 
-import lib.data.bean.PenColorItem;
+import app.data.bean.PenColorItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.common.base.utils.UriUtils;
+import base.common.tool.utils.UriUtils;
 
 import xterya.xingqiu.bofang.R;
 
@@ -98,7 +99,7 @@ public class PaintBoardActivity extends BaseAc<ActivityPaintBoardBinding> {
     @Override
     public void initData() {
         if (sEnterType == 2) {
-            g.c.a.b.s(mContext).s(sPhotoPath).o0(mDataBinding.photoView1);
+            Glide.with(mContext).load(sPhotoPath).into(mDataBinding.photoView1);
         }
         mDataBinding.rvPenColor.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         penColorAdapter = new PenColorAdapter();
@@ -186,7 +187,7 @@ public class PaintBoardActivity extends BaseAc<ActivityPaintBoardBinding> {
                 // Nothing is sent unless a cast receiver is connected; otherwise the connection
                 // dialog opens instead.
                 if (mCastScreenManager.isConnected()) {
-                    String path = r.l(r.n(mDataBinding.rlPaintImage), Bitmap.CompressFormat.PNG).getPath();
+                    String path = ImageUtils.save2Album(ImageUtils.view2Bitmap(mDataBinding.rlPaintImage), Bitmap.CompressFormat.PNG).getPath();
                     // 103: media type for an image
                     pushPlay(path, true, 103);
                     Toast.makeText(mContext, "投屏成功", Toast.LENGTH_SHORT).show();

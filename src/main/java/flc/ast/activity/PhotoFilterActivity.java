@@ -18,9 +18,9 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.FilterAdapter;
 import flc.ast.databinding.ActivityPhotoFilterBinding;
 
-import g.b.a.b.a0;
-import g.b.a.b.r;
-import g.c.a.b;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.bumptech.glide.Glide;
 
 import lib.data.bean.FilterBean;
 
@@ -29,10 +29,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-import i.a.s.b.d_2;
+import io.reactivex.ObservableEmitter;
 
 import lib.common.base.utils.ScreenUtils;
-import lib.common.base.utils.ThreadUtils;
+import base.common.tool.utils.RxUtils;
 
 import xterya.xingqiu.bofang.R;
 
@@ -82,20 +82,20 @@ public class PhotoFilterActivity extends BaseAc<ActivityPhotoFilterBinding> {
     public void initView() {
         getStartEvent1(mDataBinding.rlTailorContainer);
         mFilterBeanList = new ArrayList<>();
-        mCurrentBitmap = r.g(enhancePath);
+        mCurrentBitmap = ImageUtils.getBitmap(enhancePath);
         mTmpPosition = 0;
 
-        ThreadUtils.executeTask(new ThreadUtils.Task<Bitmap>() {
+        RxUtils.run(new RxUtils.Callback<Bitmap>() {
             @Override
-            public void subscribe(d_2<Bitmap> emitter) {
+            public void doBackground(ObservableEmitter<Bitmap> emitter) {
                 // The preview is requested at half the screen size; for example a 1080x2340 screen
                 // gives 540x1170. On failure nothing is emitted, so ivFilterImage keeps its
                 // current content.
                 int simpleWidth = ScreenUtils.getScreenWidth(mContext) / 2;
                 int simpleHeight = ScreenUtils.getScreenHeight(mContext) / 2;
                 try {
-                    Bitmap bitmap = b.s(mContext).i().q0(mCurrentBitmap).z0(simpleWidth, simpleHeight).get();
-                    emitter.a(bitmap);
+                    Bitmap bitmap = Glide.with(mContext).asBitmap().load(mCurrentBitmap).submit(simpleWidth, simpleHeight).get();
+                    emitter.onNext(bitmap);
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -158,34 +158,34 @@ public class PhotoFilterActivity extends BaseAc<ActivityPhotoFilterBinding> {
     }
 
     private void checkPermissions() {
-        a0 permissionUtils = a0.z("android.permission.WRITE_EXTERNAL_STORAGE");
-        permissionUtils.o(new a0.g_2() {
+        PermissionUtils permissionUtils = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+        permissionUtils.callback(new PermissionUtils.SingleCallback() {
             @Override
-            public void a(boolean allGranted, @NonNull List<String> granted, @NonNull List<String> deniedForever, @NonNull List<String> denied) {
+            public void callback(boolean allGranted, @NonNull List<String> granted, @NonNull List<String> deniedForever, @NonNull List<String> denied) {
                 if (allGranted) {
                     save();
                 } else {
-                    ToastUtils.x("没有该权限将无法保存图片");
+                    ToastUtils.showShort("没有该权限将无法保存图片");
                 }
             }
         });
-        permissionUtils.B();
+        permissionUtils.request();
     }
 
     private void save() {
         showDialog("保存中...");
-        ThreadUtils.executeTask(new ThreadUtils.Task<File>() {
+        RxUtils.run(new RxUtils.Callback<File>() {
             @Override
-            public void subscribe(d_2<File> emitter) {
+            public void doBackground(ObservableEmitter<File> emitter) {
                 File file;
                 // A null mFilterBitmap means no filter is applied, either none chosen yet or
                 // filter 0 chosen, so the current bitmap is saved instead.
                 if (mFilterBitmap == null) {
-                    file = r.l(mCurrentBitmap, Bitmap.CompressFormat.PNG);
+                    file = ImageUtils.save2Album(mCurrentBitmap, Bitmap.CompressFormat.PNG);
                 } else {
-                    file = r.l(mFilterBitmap, Bitmap.CompressFormat.PNG);
+                    file = ImageUtils.save2Album(mFilterBitmap, Bitmap.CompressFormat.PNG);
                 }
-                emitter.a(file);
+                emitter.onNext(file);
             }
 
             @Override
@@ -213,20 +213,20 @@ public class PhotoFilterActivity extends BaseAc<ActivityPhotoFilterBinding> {
         if (position == 0) {
             // Filter 0 restores the original and clears mFilterBitmap, so a later save writes the
             // unfiltered image.
-            mCurrentBitmap = r.g(enhancePath);
+            mCurrentBitmap = ImageUtils.getBitmap(enhancePath);
             mFilterBitmap = null;
             mDataBinding.ivFilterImage.setImageBitmap(mCurrentBitmap);
         } else {
             showDialog(getString(R.string.handling));
-            ThreadUtils.executeTask(new ThreadUtils.Task<Bitmap>() {
+            RxUtils.run(new RxUtils.Callback<Bitmap>() {
                 @Override
-                public void subscribe(d_2<Bitmap> emitter) {
+                public void doBackground(ObservableEmitter<Bitmap> emitter) {
                     // The filter runs on a mutable ARGB_8888 copy and mCurrentBitmap is left
                     // unchanged. Each filter therefore starts from the original instead of
                     // stacking on the last one.
                     Bitmap bitmap = Bitmap.createBitmap(mCurrentBitmap.copy(Bitmap.Config.ARGB_8888, true));
-                    PhotoProcessing.a(bitmap, position);
-                    emitter.a(bitmap);
+                    PhotoProcessing.filterPhoto(bitmap, position);
+                    emitter.onNext(bitmap);
                 }
 
                 @Override

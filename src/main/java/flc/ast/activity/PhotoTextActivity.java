@@ -23,17 +23,17 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.ColorAdapter;
 import flc.ast.databinding.ActivityPhotoTextBinding;
 
-import g.b.a.b.a0;
-import g.b.a.b.r;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ImageUtils;
 
-import h.a.c.a_2;
+import app.data.bean.ColorItem;
 
-import i.a.s.b.d_2;
+import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p.b.e.i.x;
+import base.common.tool.utils.RxUtils;
 
 import xterya.xingqiu.bofang.R;
 
@@ -44,7 +44,7 @@ import xterya.xingqiu.bofang.R;
 public class PhotoTextActivity extends BaseAc<ActivityPhotoTextBinding> {
     public static String selectPicUrl;
 
-    public List<a_2> mColorBeanList;
+    public List<ColorItem> mColorBeanList;
     public ColorAdapter colorAdapter;
     public Dialog alertDialog;
     public Bitmap tmpBitmap;
@@ -71,34 +71,34 @@ public class PhotoTextActivity extends BaseAc<ActivityPhotoTextBinding> {
     };
 
     private void checkPermissions() {
-        a0 permission = a0.z("android.permission.WRITE_EXTERNAL_STORAGE");
-        permission.o(new a0.g_2() {
+        PermissionUtils permission = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+        permission.callback(new PermissionUtils.SingleCallback() {
             @Override
-            public void a(boolean isAllGranted, @NonNull List<String> granted, @NonNull List<String> deniedForever, @NonNull List<String> denied) {
+            public void callback(boolean isAllGranted, @NonNull List<String> granted, @NonNull List<String> deniedForever, @NonNull List<String> denied) {
                 // save() runs only from this callback, so nothing is written unless the storage
                 // permission is granted.
                 if (isAllGranted) {
                     save();
                 } else {
-                    ToastUtils.x("没有该权限将无法保存图片");
+                    ToastUtils.showShort("没有该权限将无法保存图片");
                 }
             }
         });
-        permission.B();
+        permission.request();
     }
 
     private void getTextColorData() {
         // Only the first entry starts flagged as selected. This matches mCurrent's default of 0
         // and the initial text color that initData reads from item 0.
-        mColorBeanList.add(new a_2("#000000", true));
-        mColorBeanList.add(new a_2("#FFFFFF", false));
-        mColorBeanList.add(new a_2("#FFB1B1", false));
-        mColorBeanList.add(new a_2("#FAE78C", false));
-        mColorBeanList.add(new a_2("#8DDB4B", false));
-        mColorBeanList.add(new a_2("#1F6AF8", false));
-        mColorBeanList.add(new a_2("#884AEB", false));
-        mColorBeanList.add(new a_2("#7C7C7C", false));
-        mColorBeanList.add(new a_2("#F65276", false));
+        mColorBeanList.add(new ColorItem("#000000", true));
+        mColorBeanList.add(new ColorItem("#FFFFFF", false));
+        mColorBeanList.add(new ColorItem("#FFB1B1", false));
+        mColorBeanList.add(new ColorItem("#FAE78C", false));
+        mColorBeanList.add(new ColorItem("#8DDB4B", false));
+        mColorBeanList.add(new ColorItem("#1F6AF8", false));
+        mColorBeanList.add(new ColorItem("#884AEB", false));
+        mColorBeanList.add(new ColorItem("#7C7C7C", false));
+        mColorBeanList.add(new ColorItem("#F65276", false));
     }
 
     private void save() {
@@ -111,12 +111,12 @@ public class PhotoTextActivity extends BaseAc<ActivityPhotoTextBinding> {
         mDataBinding.txtStickerView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                x.b(new x.c_2<Bitmap>() {
+                RxUtils.run(new RxUtils.Callback<Bitmap>() {
                     @Override
-                    public void a(d_2<Bitmap> emitter) {
-                        Bitmap bitmap = r.n(mDataBinding.rlSaveImage);
-                        r.l(bitmap, Bitmap.CompressFormat.PNG);
-                        emitter.a(bitmap);
+                    public void doBackground(ObservableEmitter<Bitmap> emitter) {
+                        Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.rlSaveImage);
+                        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
+                        emitter.onNext(bitmap);
                     }
 
                     @Override
@@ -156,10 +156,10 @@ public class PhotoTextActivity extends BaseAc<ActivityPhotoTextBinding> {
 
         mDataBinding.txtStickerView.setEditText(mDataBinding.etAddText);
 
-        x.b(new x.c_2<Bitmap>() {
+        RxUtils.run(new RxUtils.Callback<Bitmap>() {
             @Override
-            public void a(d_2<Bitmap> emitter) {
-                emitter.a(r.g(selectPicUrl));
+            public void doBackground(ObservableEmitter<Bitmap> emitter) {
+                emitter.onNext(ImageUtils.getBitmap(selectPicUrl));
             }
 
             @Override
@@ -208,7 +208,7 @@ public class PhotoTextActivity extends BaseAc<ActivityPhotoTextBinding> {
         colorAdapter.setOnItemClickListener(this);
         // Relies on getTextColorData having filled the list, since getItem(0) needs at least one
         // entry.
-        mDataBinding.txtStickerView.setTextColor(Color.parseColor(colorAdapter.getItem(0).a()));
+        mDataBinding.txtStickerView.setTextColor(Color.parseColor(colorAdapter.getItem(0).getColor()));
     }
 
     @Override
@@ -230,11 +230,11 @@ public class PhotoTextActivity extends BaseAc<ActivityPhotoTextBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        mDataBinding.txtStickerView.setTextColor(Color.parseColor(colorAdapter.getItem(position).a()));
+        mDataBinding.txtStickerView.setTextColor(Color.parseColor(colorAdapter.getItem(position).getColor()));
         // The old flag is cleared before the new one is set. When the same swatch is tapped again,
         // it still ends up selected.
-        colorAdapter.getItem(mCurrent).c(false);
-        colorAdapter.getItem(position).c(true);
+        colorAdapter.getItem(mCurrent).setSelected(false);
+        colorAdapter.getItem(position).setSelected(true);
         mCurrent = position;
         colorAdapter.notifyDataSetChanged();
     }

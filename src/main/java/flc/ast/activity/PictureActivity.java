@@ -1,5 +1,8 @@
 package flc.ast.activity;
 
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import cast.screen.lelink.manager.CastScreenManager;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
@@ -20,16 +23,16 @@ import flc.ast.adapter.SelectPictureAdapter;
 import flc.ast.databinding.ActivityPictureBinding;
 import flc.ast.fragment.CastScreenFragment;
 
-import g.p.e.e.b;
+import com.valtaza.picselect.MediaLoadManager;
 
-import h.a.d.a_2;
+import app.data.bean.ImageItem;
 
-import i.a.s.b.d_2;
+import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p.b.e.i.x;
+import base.common.tool.utils.RxUtils;
 
 import xterya.xingqiu.bofang.R;
 
@@ -43,9 +46,9 @@ public class PictureActivity extends BaseAc<ActivityPictureBinding> {
     public static int mCurrent;
     public PictureAdapter mPictureAdapter;
     public List<SelectMediaEntity> mSelectMediaEntityList;
-    public List<a_2> mCastScreenBeanList;
+    public List<ImageItem> mCastScreenBeanList;
     public SelectPictureAdapter mShowPictureAdapter;
-    public g.p.b.a.a_2 mCastScreenManager;
+    public CastScreenManager mCastScreenManager;
 
     @Override
     public int onCreate() {
@@ -60,7 +63,7 @@ public class PictureActivity extends BaseAc<ActivityPictureBinding> {
         // mCurrent is static, so it is reset here to stop a previous visit's position from leaking
         // into this one.
         mCurrent = 0;
-        mCastScreenManager = g.p.b.a.a_2.i();
+        mCastScreenManager = CastScreenManager.getInstance();
         mDataBinding.icPhotoTop.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -77,7 +80,7 @@ public class PictureActivity extends BaseAc<ActivityPictureBinding> {
         mDataBinding.rvPicture.setLayoutManager(new GridLayoutManager(mContext, 3));
         mPictureAdapter = new PictureAdapter();
         mDataBinding.rvPicture.setAdapter(mPictureAdapter);
-        mPictureAdapter.setOnItemClickListener(new g.e.a.a.a.h.d_2() {
+        mPictureAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Tapping a checked picture unchecks it and drops every selection entry with the
@@ -85,7 +88,7 @@ public class PictureActivity extends BaseAc<ActivityPictureBinding> {
                 if (mPictureAdapter.getItem(position).isChecked()) {
                     mPictureAdapter.getItem(position).setChecked(false);
                     for (int i = 0; i < mCastScreenBeanList.size(); i++) {
-                        if (mPictureAdapter.getItem(position).getPath().equals(mCastScreenBeanList.get(i).a())) {
+                        if (mPictureAdapter.getItem(position).getPath().equals(mCastScreenBeanList.get(i).getPath())) {
                             mCastScreenBeanList.remove(i); //移除
                         }
                     }
@@ -103,12 +106,12 @@ public class PictureActivity extends BaseAc<ActivityPictureBinding> {
                         // In single-select mode a second pick is refused with a toast until the
                         // first one is removed.
                         if (mCastScreenBeanList.size() > 0) {
-                            ToastUtils toastUtils = ToastUtils.m();
-                            toastUtils.r(Gravity.CENTER, 0, 0);
-                            toastUtils.t(getString(R.string.select_picture_tips6));
+                            ToastUtils toastUtils = ToastUtils.make();
+                            toastUtils.setGravity(Gravity.CENTER, 0, 0);
+                            toastUtils.show(getString(R.string.select_picture_tips6));
                         } else {
                             mPictureAdapter.getItem(position).setChecked(true);
-                            mCastScreenBeanList.add(new a_2(mPictureAdapter.getItem(position).getPath(), "", false));
+                            mCastScreenBeanList.add(new ImageItem(mPictureAdapter.getItem(position).getPath(), "", false));
                             mDataBinding.tvPictureNum.setText(getString(R.string.select_picture_tips2) + mCastScreenBeanList.size() + getString(R.string.select_picture_tips3));
                             // The grid position is recorded so the confirm handler can read the
                             // chosen picture's path from mPictureAdapter.
@@ -120,12 +123,12 @@ public class PictureActivity extends BaseAc<ActivityPictureBinding> {
                         // The check rejects picks once 24 are already selected, so at most 24
                         // pictures can be chosen.
                         if (mCastScreenBeanList.size() > 23) {
-                            ToastUtils toastUtils = ToastUtils.m();
-                            toastUtils.r(Gravity.CENTER, 0, 0);
-                            toastUtils.t(getString(R.string.select_picture_tips5));
+                            ToastUtils toastUtils = ToastUtils.make();
+                            toastUtils.setGravity(Gravity.CENTER, 0, 0);
+                            toastUtils.show(getString(R.string.select_picture_tips5));
                         } else {
                             mPictureAdapter.getItem(position).setChecked(true);
-                            mCastScreenBeanList.add(new a_2(mPictureAdapter.getItem(position).getPath(), "", false));
+                            mCastScreenBeanList.add(new ImageItem(mPictureAdapter.getItem(position).getPath(), "", false));
                             mDataBinding.tvPictureNum.setText(getString(R.string.select_picture_tips2) + mCastScreenBeanList.size() + getString(R.string.select_picture_tips3));
                             mPictureAdapter.notifyDataSetChanged();
                             mShowPictureAdapter.notifyDataSetChanged();
@@ -139,14 +142,14 @@ public class PictureActivity extends BaseAc<ActivityPictureBinding> {
         mShowPictureAdapter = new SelectPictureAdapter();
         mDataBinding.rvSelectPicture.setAdapter(mShowPictureAdapter);
         mShowPictureAdapter.addChildClickViewIds(R.id.ivSelectPictureClose);
-        mShowPictureAdapter.setOnItemChildClickListener(new g.e.a.a.a.h.b() {
+        mShowPictureAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.ivSelectPictureClose) {
                     for (int i = 0; i < mSelectMediaEntityList.size(); i++) {
                         // The path is read from the selection entry before remove(position) below.
                         // After removal, that position would refer to a different entry.
-                        if (mShowPictureAdapter.getItem(position).a().equals(mSelectMediaEntityList.get(i).getPath())) {
+                        if (mShowPictureAdapter.getItem(position).getPath().equals(mSelectMediaEntityList.get(i).getPath())) {
                             // The entity list is the grid adapter's data, so unchecking here plus
                             // the notify below updates the grid.
                             mSelectMediaEntityList.get(i).setChecked(false);
@@ -170,10 +173,10 @@ public class PictureActivity extends BaseAc<ActivityPictureBinding> {
 
     @Override
     public void initData() {
-        x.b(new x.c_2<List<SelectMediaEntity>>() {
+        RxUtils.run(new RxUtils.Callback<List<SelectMediaEntity>>() {
             @Override
-            public void a(d_2<List<SelectMediaEntity>> emitter) {
-                emitter.a(b.d(mContext, g.p.e.c.a_2.a_3.PHOTO));
+            public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
+                emitter.onNext(MediaLoadManager.load(mContext, SelectMediaEntity.Type.PHOTO));
             }
 
             @Override
@@ -221,7 +224,7 @@ public class PictureActivity extends BaseAc<ActivityPictureBinding> {
                             // When j() is true, the selection list itself goes to
                             // ResultPictureActivity. Otherwise CastScreenFragment is shown
                             // instead.
-                            if (mCastScreenManager.j()) {
+                            if (mCastScreenManager.isConnected()) {
                                 ResultPictureActivity.resultPictureLists = mCastScreenBeanList;
                                 startActivity(new Intent(mContext, ResultPictureActivity.class));
                             } else {

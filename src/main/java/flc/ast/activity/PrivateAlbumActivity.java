@@ -21,9 +21,9 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.FileAdapter;
 import flc.ast.databinding.ActivityPrivateAlbumBinding;
 
-import g.b.a.b.z;
+import com.blankj.utilcode.util.PathUtils;
 
-import app.media.bean.FileBean;
+import app.data.bean.FileBean;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -191,7 +191,7 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> {
                             String outPath = TempFileUtils.generateFilePath(timeStamp, videoSuffix);
                             // FileUtils.b takes the source path, so it must run before the source
                             // is deleted on the next line.
-                            FileUtils.b(mFileBeanList.get(i).getPath(), outPath);
+                            FileUtils.copy(mFileBeanList.get(i).getPath(), outPath);
                             FileUtils.delete(mFileBeanList.get(i).getPath());
 
                             mFileBeanList.remove(i);
@@ -273,11 +273,11 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> {
 
     @Override
     public void initData() {
-        // The album folder is "/appPrivacyAlbum" under the path returned by z.g().
-        String privacyAlbumDirPath = z.g() + "/appPrivacyAlbum";
+        // The album folder is "/appPrivacyAlbum" under the path returned by PathUtils.getFilesPathExternalFirst().
+        String privacyAlbumDirPath = PathUtils.getFilesPathExternalFirst() + "/appPrivacyAlbum";
         // If FileUtils.i rejects the folder, nothing is listed and the adapter is never given the
         // list.
-        if (FileUtils.i(privacyAlbumDirPath)) {
+        if (FileUtils.createOrExistsDir(privacyAlbumDirPath)) {
             List<File> videoFiles = FileUtils.listFilesInDir(privacyAlbumDirPath);
             if (videoFiles.size() == 0) {
                 mDataBinding.tvVideoDataTips.setVisibility(View.VISIBLE);
@@ -312,7 +312,7 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> {
                 // The list is rebuilt from disk. Unlike initData, only files whose name contains
                 // ".mp4" and that have a non-null duration are kept.
                 mFileBeanList.clear();
-                String privacyAlbumDirPath = z.g() + "/appPrivacyAlbum";
+                String privacyAlbumDirPath = PathUtils.getFilesPathExternalFirst() + "/appPrivacyAlbum";
                 List<File> videoFiles = FileUtils.listFilesInDir(privacyAlbumDirPath);
                 if (videoFiles.size() != 0) {
                     mDataBinding.tvVideoDataTips.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import com.hpplay.sdk.source.api.LelinkPlayerInfo;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityResultAudioBinding;
 
-import screen.cast.core.manager.CastScreenManager;
+import cast.screen.lelink.manager.CastScreenManager;
 
 import base.common.tool.utils.UriUtils;
 
@@ -63,7 +63,7 @@ public class ResultAudioActivity extends BaseAc<ActivityResultAudioBinding> {
         });
         // The audio also plays locally in the VideoView while it is being cast. sAudioPath must be
         // set before this activity starts.
-        mDataBinding.tvAudioName.setText(FileUtils.x(sAudioPath));
+        mDataBinding.tvAudioName.setText(FileUtils.getFileName(sAudioPath));
         mDataBinding.vvAudioResource.setVideoPath(sAudioPath);
         mDataBinding.vvAudioResource.start();
         mDataBinding.tvStartTime.setText("00:00");

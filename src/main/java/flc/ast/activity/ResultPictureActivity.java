@@ -16,9 +16,9 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.ResultPictureAdapter;
 import flc.ast.databinding.ActivityResultPictureBinding;
 
-import screen.cast.core.manager.CastScreenManager;
+import cast.screen.lelink.manager.CastScreenManager;
 
-import app.media.bean.ImageItem;
+import app.data.bean.ImageItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,7 @@
 package flc.ast.activity;
 
+import com.google.gson.reflect.TypeToken;
+import cast.screen.lelink.manager.CastScreenManager;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -21,19 +23,19 @@ import flc.ast.adapter.SelectPictureAdapter;
 import flc.ast.databinding.ActivityVideoBinding;
 import flc.ast.fragment.CastScreenFragment;
 
-import g.b.a.b.k0;
-import g.p.e.e.b;
+import com.blankj.utilcode.util.TimeUtils;
+import com.valtaza.picselect.MediaLoadManager;
 
-import h.a.d.a_2;
+import app.data.bean.ImageItem;
 
-import i.a.s.b.d_2;
+import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import p.b.e.i.g0;
-import p.b.e.i.x;
-import p.b.e.i.y;
+import base.common.tool.utils.UriUtils;
+import base.common.tool.utils.RxUtils;
+import base.common.tool.utils.ListStoreUtils;
 
 import xterya.xingqiu.bofang.R;
 
@@ -42,8 +44,8 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
     public AlbumAdapter mAlbumAdapter;
     public SelectPictureAdapter mShowPictureAdapter;
     public List<SelectMediaEntity> mSelectMediaEntityList;
-    public List<a_2> mCastScreenBeanList;
-    public List<a_2> mHistoryList;
+    public List<ImageItem> mCastScreenBeanList;
+    public List<ImageItem> mHistoryList;
     public int mVideoTmpPosition;
     /**
      * These statics are set from outside and outlive each instance, so they keep their last value
@@ -53,7 +55,7 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
     public static int enterType;
     public static boolean hasAgain;
 
-    public g.p.b.a.a_2 mCastScreenManager;
+    public CastScreenManager mCastScreenManager;
 
     @Override
     public int onCreate() {
@@ -66,17 +68,17 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
 
         Uri uri = Uri.parse(url);
         // The url is passed either as a parsed Uri or as a plain path, depending on g0.b.
-        if (g0.b(uri)) {
+        if (UriUtils.isContentUri(uri)) {
             playerInfo.setLocalUri(uri);
         } else {
             playerInfo.setLocalPath(url);
         }
-        mCastScreenManager.p(playerInfo);
+        mCastScreenManager.play(playerInfo);
     }
 
     @Override
     public void initData() {
-        x.b(new x.c_2<List<SelectMediaEntity>>() {
+        RxUtils.run(new RxUtils.Callback<List<SelectMediaEntity>>() {
             @Override
             public void accept(List<SelectMediaEntity> mediaEntityList) {
                 if (hasPermission) {
@@ -101,11 +103,11 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
             }
 
             @Override
-            public void a(d_2<List<SelectMediaEntity>> emitter) {
-                emitter.a(b.d(mContext, g.p.e.c.a_2.a_3.VIDEO));
+            public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
+                emitter.onNext(MediaLoadManager.load(mContext, SelectMediaEntity.Type.VIDEO));
             }
         });
-        List<a_2> localList = y.c(mContext, new g.h.c.c.a_2<List<a_2>>() {
+        List<ImageItem> localList = ListStoreUtils.getList(mContext, new TypeToken<List<ImageItem>>() {
         }.getType());
         // A null or empty stored history leaves mHistoryList empty.
         if (localList != null && localList.size() != 0) {
@@ -121,7 +123,7 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
         mCastScreenBeanList = new ArrayList<>();
         mVideoTmpPosition = 0;
         mHistoryList = new ArrayList<>();
-        mCastScreenManager = g.p.b.a.a_2.i();
+        mCastScreenManager = CastScreenManager.getInstance();
         mDataBinding.icVideoTop.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -176,7 +178,7 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
                             if (hasAgain) {
                                 Intent intent = new Intent();
                                 intent.putExtra("selectVideoPath", mAlbumAdapter.getData().get(mVideoTmpPosition).getPath());
-                                intent.putExtra("selectVideoTime", k0.c(mAlbumAdapter.getData().get(mVideoTmpPosition).getDuration(), "mm:ss"));
+                                intent.putExtra("selectVideoTime", TimeUtils.millis2String(mAlbumAdapter.getData().get(mVideoTmpPosition).getDuration(), "mm:ss"));
                                 setResult(Activity.RESULT_OK, intent);
                                 finish();
                                 break;
@@ -199,8 +201,8 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
                     return;
                 }
                 // When j() is false, a CastScreenFragment is shown instead of pushing the video.
-                if (mCastScreenManager.j()) {
-                    pushPlay(mCastScreenBeanList.get(0).a());
+                if (mCastScreenManager.isConnected()) {
+                    pushPlay(mCastScreenBeanList.get(0).getPath());
                     Toast.makeText(mContext, "投屏成功", Toast.LENGTH_SHORT).show();
                     // The "1" extra and this action string must match what the receivers of this
                     // broadcast expect.
@@ -221,7 +223,7 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
                 // Every album entry whose path matches the removed entry is unchecked, then the
                 // entry is removed from the shared list.
                 for (int i = 0; i < mSelectMediaEntityList.size(); i++) {
-                    if (mShowPictureAdapter.getData().get(position).a().equals(mSelectMediaEntityList.get(i).getPath())) {
+                    if (mShowPictureAdapter.getData().get(position).getPath().equals(mSelectMediaEntityList.get(i).getPath())) {
                         mSelectMediaEntityList.get(i).setChecked(false);
                     }
                 }
@@ -240,11 +242,11 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
             // mCastScreenBeanList holds at most one entry: the first pick adds it and later picks
             // replace it at index 0.
             if (mCastScreenBeanList.size() == 0) {
-                mCastScreenBeanList.add(new a_2(mAlbumAdapter.getData().get(position).getPath(),
-                        k0.c(mAlbumAdapter.getData().get(position).getDuration(), "mm:ss"), false));
+                mCastScreenBeanList.add(new ImageItem(mAlbumAdapter.getData().get(position).getPath(),
+                        TimeUtils.millis2String(mAlbumAdapter.getData().get(position).getDuration(), "mm:ss"), false));
             } else {
-                mCastScreenBeanList.set(0, new a_2(mAlbumAdapter.getData().get(position).getPath(),
-                        k0.c(mAlbumAdapter.getData().get(position).getDuration(), "mm:ss"), false));
+                mCastScreenBeanList.set(0, new ImageItem(mAlbumAdapter.getData().get(position).getPath(),
+                        TimeUtils.millis2String(mAlbumAdapter.getData().get(position).getDuration(), "mm:ss"), false));
             }
             mShowPictureAdapter.notifyDataSetChanged();
         }

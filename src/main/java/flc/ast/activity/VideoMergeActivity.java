@@ -19,22 +19,22 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.VideoSplitAdapter;
 import flc.ast.databinding.ActivityVideoMergeBinding;
 
-import g.b.a.b.a0;
-import g.b.a.b.k0;
-import g.b.a.b.o_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.FileUtils;
 import g.media.merge.VideoMerger;
 import g.media.merge.listener.MergeListener;
 
-import data.model.bean.PhotoBean;
+import app.data.bean.PhotoBean;
 
-import i.a.s.b.d_2;
+import io.reactivex.ObservableEmitter;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import common.core.base.util.FileUriHelper;
-import common.core.base.util.ThreadHelper;
+import base.common.tool.utils.MediaUtils;
+import base.common.tool.utils.RxUtils;
 
 import xterya.xingqiu.bofang.R;
 
@@ -66,7 +66,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
         @Override
         public void run() {
             if (mDataBinding.videoViewSplit.isPlaying()) {
-                mDataBinding.tvVideoMergeStartTime.setText(k0.c(mDataBinding.videoViewSplit.getCurrentPosition(), "mm:ss"));
+                mDataBinding.tvVideoMergeStartTime.setText(TimeUtils.millis2String(mDataBinding.videoViewSplit.getCurrentPosition(), "mm:ss"));
                 mDataBinding.tvVideoMergeEndTime.setText(mVideoSplitBeanList.get(currentPlayPosition).getDuration());
                 // The seek bar's max is set per clip in onPrepared, so this progress is the
                 // position within the current clip, not across the whole list.
@@ -83,18 +83,18 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
      * every requested permission is granted.
      */
     private void checkPermissions() {
-        a0 permissionUtils = a0.z("android.permission.WRITE_EXTERNAL_STORAGE");
-        permissionUtils.o(new a0.g_2() {
+        PermissionUtils permissionUtils = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+        permissionUtils.callback(new PermissionUtils.SingleCallback() {
             @Override
-            public void a(boolean isAllGranted, @NonNull List<String> granted, @NonNull List<String> deniedForever, @NonNull List<String> denied) {
+            public void callback(boolean isAllGranted, @NonNull List<String> granted, @NonNull List<String> deniedForever, @NonNull List<String> denied) {
                 if (isAllGranted) {
                     save();
                 } else {
-                    ToastUtils.x("没有该权限将无法保存图片");
+                    ToastUtils.showShort("没有该权限将无法保存图片");
                 }
             }
         });
-        permissionUtils.B();
+        permissionUtils.request();
     }
 
     private void save() {
@@ -122,19 +122,19 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
                     // The path is turned into a Uri inside the ThreadHelper task. Only in accept
                     // is the dialog dismissed, the success toast shown and the path passed to
                     // o_2.delete.
-                    ThreadHelper.execute(new ThreadHelper.Task<Uri>() {
+                    RxUtils.run(new RxUtils.Callback<Uri>() {
                         @Override
-                        public void subscribe(d_2<Uri> emitter) {
-                            emitter.a(FileUriHelper.getUri(mContext, path));
+                        public void doBackground(ObservableEmitter<Uri> emitter) {
+                            emitter.onNext(MediaUtils.insertVideo(mContext, path));
                         }
 
                         @Override
                         public void accept(Uri uri) {
                             dismissDialog();
-                            ToastUtils toastUtils = ToastUtils.p();
-                            toastUtils.r(Gravity.CENTER, 0, 0);
-                            toastUtils.t("视频拼接成功，已保存到相册");
-                            o_2.delete(path);
+                            ToastUtils toastUtils = ToastUtils.make();
+                            toastUtils.setGravity(Gravity.CENTER, 0, 0);
+                            toastUtils.show("视频拼接成功，已保存到相册");
+                            FileUtils.delete(path);
                         }
                     });
                 }
@@ -142,9 +142,9 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
                 @Override
                 public void onFail(String msg) {
                     dismissDialog();
-                    ToastUtils toastUtils = ToastUtils.p();
-                    toastUtils.r(Gravity.CENTER, 0, 0);
-                    toastUtils.t("视频拼接失败，请换个视频尝试");
+                    ToastUtils toastUtils = ToastUtils.make();
+                    toastUtils.setGravity(Gravity.CENTER, 0, 0);
+                    toastUtils.show("视频拼接失败，请换个视频尝试");
                 }
             });
         }
@@ -176,7 +176,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
 
         // Seed entry: the path comes from videoSplitUrl and the label is videoSplitTotalDuration
         // formatted as "mm:ss".
-        mVideoSplitBeanList.add(new PhotoBean(videoSplitUrl, k0.c(videoSplitTotalDuration, "mm:ss"), false));
+        mVideoSplitBeanList.add(new PhotoBean(videoSplitUrl, TimeUtils.millis2String(videoSplitTotalDuration, "mm:ss"), false));
 
         mDataBinding.tvVideoMergeStartTime.setText("00:00");
         mDataBinding.tvVideoMergeEndTime.setText(mVideoSplitBeanList.get(currentPlayPosition).getDuration());

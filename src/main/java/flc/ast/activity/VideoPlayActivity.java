@@ -13,14 +13,14 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import flc.ast.databinding.ActivityVideoPlayBinding;
 import flc.ast.fragment.CastScreenFragment;
 
-import g.o.a.c_2;
-import g.o.a.f.g_2;
-import g.o.a.j.i_2;
-import g.media.cast.manager.CastScreenManager;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
+import cast.screen.lelink.manager.CastScreenManager;
 
 import common.core.base.view.ImmersiveHelper;
 import common.core.base.util.StatusBarUtils;
-import common.core.base.util.UriUtils;
+import base.common.tool.utils.UriUtils;
 
 import stark.common.basic.base.BaseNoModelActivity;
 
@@ -30,7 +30,7 @@ import xterya.xingqiu.bofang.R;
  * Plays videoPlayUrl with an in-app player and can cast it to a connected screen. Of the player
  * callbacks, only onPlayError acts.
  */
-public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBinding> implements g_2 {
+public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBinding> implements VideoAllCallBack {
 
     /**
      * Set by the caller before this activity starts, then read in initView and when casting.
@@ -38,7 +38,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
     public static String videoPlayUrl;
     public static String videoPlayTitle;
     public StandardGSYVideoPlayer videoPlayer;
-    public i_2 orientationUtils;
+    public OrientationUtils orientationUtils;
     public CastScreenManager mCastScreenManager;
 
     /**
@@ -91,11 +91,11 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
                 onBackPressed();
             }
         });
-        orientationUtils = new i_2(this, videoPlayer);
+        orientationUtils = new OrientationUtils(this, videoPlayer);
         videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                orientationUtils.u();
+                orientationUtils.resolveByClick();
             }
         });
         videoPlayer.setIsTouchWiget(true);
@@ -105,7 +105,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
                 onBackPressed();
             }
         });
-        videoPlayer.R();
+        videoPlayer.startPlayLogic();
         videoPlayer.setVideoAllCallBack(this);
     }
 
@@ -143,7 +143,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
     @Override
     public void onDestroy() {
         super.onDestroy();
-        c_2.L();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override
@@ -231,9 +231,9 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
 
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils toastUtils = ToastUtils.m();
-        toastUtils.r(Gravity.CENTER, 0, 0);
-        toastUtils.t(getString(R.string.video_play_fail_tips));
+        ToastUtils toastUtils = ToastUtils.make();
+        toastUtils.setGravity(Gravity.CENTER, 0, 0);
+        toastUtils.show(getString(R.string.video_play_fail_tips));
         // Any playback error closes the screen after the toast is shown.
         finish();
     }

@@ -28,10 +28,10 @@ import flc.ast.BaseAc;
 import flc.ast.adapter.VideoStickerAdapter;
 import flc.ast.databinding.ActivityVideoStickerBinding;
 
-import g.b.a.b.a0;
-import g.b.a.b.k0;
-import g.b.a.b.o_2;
-import g.p.c.e.d_2;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.valtaza.imgedit.view.StickerBitmap;
 
 import app.data.AppDirs;
 import app.data.bean.StickerItem;
@@ -41,10 +41,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import lib.common.basic.utils.UriUtils;
+import base.common.tool.utils.UriUtils;
 import lib.common.basic.utils.VideoRectUtils;
 import lib.common.basic.utils.ScanUtils;
-import lib.common.basic.utils.TempFileUtils;
+import base.common.tool.utils.TempFileUtils;
 
 import sticker.StickerFiles;
 
@@ -72,7 +72,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
     public float rotateAngle;
     public ProgressDialog mProgressDialog;
     public List<StickerItem> videoStickerBeanList = new ArrayList<>();
-    public d_2 item;
+    public StickerBitmap item;
 
 
     @Override
@@ -142,12 +142,12 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
         // Seeks to 1 ms so a frame is shown before playback starts.
         mDataBinding.videoViewSticker.seekTo(1);
         mDataBinding.tvVideoStickerStartTime.setText("00:00");
-        mDataBinding.tvVideoStickerEndTime.setText(k0.c(videoStickerDuration, "mm:ss"));
+        mDataBinding.tvVideoStickerEndTime.setText(TimeUtils.millis2String(videoStickerDuration, "mm:ss"));
         mDataBinding.videoViewSticker.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                mDataBinding.tvVideoStickerStartTime.setText(k0.c(videoStickerDuration, "mm:ss"));
-                mDataBinding.tvVideoStickerEndTime.setText(k0.c(videoStickerDuration, "mm:ss"));
+                mDataBinding.tvVideoStickerStartTime.setText(TimeUtils.millis2String(videoStickerDuration, "mm:ss"));
+                mDataBinding.tvVideoStickerEndTime.setText(TimeUtils.millis2String(videoStickerDuration, "mm:ss"));
                 mDataBinding.ivVideoStickerPlay.setImageResource(R.drawable.aabofang);
                 mediaPlayer.seekTo(1);
             }
@@ -189,19 +189,19 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
     }
 
     private void checkPermissions() {
-        a0 permissionUtils = a0.z(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        permissionUtils.o(new a0.g_2() {
+        PermissionUtils permissionUtils = PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        permissionUtils.callback(new PermissionUtils.SingleCallback() {
             @Override
-            public void a(boolean isAllGranted, @NonNull List<String> granted, @NonNull List<String> deniedForever, @NonNull List<String> denied) {
+            public void callback(boolean isAllGranted, @NonNull List<String> granted, @NonNull List<String> deniedForever, @NonNull List<String> denied) {
                 if (isAllGranted) {
                     save();
                 } else {
-                    ToastUtils.x("没有该权限将无法保存图片");
+                    ToastUtils.showShort("没有该权限将无法保存图片");
                 }
             }
         });
         // Shows the request. The callback above decides whether to save.
-        permissionUtils.B();
+        permissionUtils.request();
     }
 
     /**
@@ -231,7 +231,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
     //点击时显示贴纸
     private void showSticker(Integer clickSticker) {
         Bitmap icon = BitmapFactory.decodeResource(getResources(), clickSticker);
-        mDataBinding.ivStickerView.a(icon);
+        mDataBinding.ivStickerView.addBitImage(icon);
     }
 
     @Override
@@ -256,8 +256,8 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                     mDataBinding.videoViewSticker.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                         @Override
                         public void onCompletion(MediaPlayer mp) {
-                            mDataBinding.tvVideoStickerStartTime.setText(k0.c(videoStickerDuration, "mm:ss"));
-                            mDataBinding.tvVideoStickerEndTime.setText(k0.c(videoStickerDuration, "mm:ss"));
+                            mDataBinding.tvVideoStickerStartTime.setText(TimeUtils.millis2String(videoStickerDuration, "mm:ss"));
+                            mDataBinding.tvVideoStickerEndTime.setText(TimeUtils.millis2String(videoStickerDuration, "mm:ss"));
                             mDataBinding.ivVideoStickerPlay.setImageResource(R.drawable.aabofang);
                             isPlay = false;
                         }
@@ -276,16 +276,16 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
         mProgressDialog.show();
 
         final String stickerPath = StickerFiles.getStickerPath(mContext, clickSticker);
-        LinkedHashMap<Integer, d_2> bank = mDataBinding.ivStickerView.getBank();
+        LinkedHashMap<Integer, StickerBitmap> bank = mDataBinding.ivStickerView.getBank();
         // the last sticker in the bank decides position and rotation
         for (Integer i : bank.keySet()) {
             item = bank.get(i);
-            rotateAngle = item.i;
+            rotateAngle = item.rotateAngle;
         }
 
         // Maps the sticker's on-screen placement to video pixel coordinates. It relies on
         // videoWidth and videoHeight, which are set only in onPrepared.
-        RectF rectF = VideoRectUtils.getDisplayRect(mDataBinding.videoViewSticker, videoWidth, videoHeight, item.b);
+        RectF rectF = VideoRectUtils.getDisplayRect(mDataBinding.videoViewSticker, videoWidth, videoHeight, item.dstRect);
         // The left and top casts truncate toward zero, so 12.7 becomes 12. Width and height stay
         // as floats.
         EpDraw epDraw = new EpDraw(stickerPath, (int) rectF.left, (int) rectF.top, rectF.width(), rectF.height(), false);
@@ -311,11 +311,11 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                     @Override
                     public void run() {
                         //删除贴纸的缓存文件
-                        o_2.delete(stickerPath);
+                        FileUtils.delete(stickerPath);
                         mProgressDialog.dismiss();
-                        ToastUtils utils = ToastUtils.p();
-                        utils.r(17, 0, 0);
-                        utils.t("视频添加贴纸成功，已保存到相册");
+                        ToastUtils utils = ToastUtils.make();
+                        utils.setGravity(17, 0, 0);
+                        utils.show("视频添加贴纸成功，已保存到相册");
                         // Scans the new file so it shows up in the gallery.
                         ScanUtils.scanFile(mContext, resultFile.getPath());
                     }
@@ -357,8 +357,8 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
         @Override
         public void run() {
             if (mDataBinding.videoViewSticker.isPlaying()){
-                mDataBinding.tvVideoStickerStartTime.setText(k0.c(mDataBinding.videoViewSticker.getCurrentPosition(), "mm:ss"));
-                mDataBinding.tvVideoStickerEndTime.setText(k0.c(videoStickerDuration, "mm:ss"));
+                mDataBinding.tvVideoStickerStartTime.setText(TimeUtils.millis2String(mDataBinding.videoViewSticker.getCurrentPosition(), "mm:ss"));
+                mDataBinding.tvVideoStickerEndTime.setText(TimeUtils.millis2String(videoStickerDuration, "mm:ss"));
                 mDataBinding.sbResolution.setProgress(mDataBinding.videoViewSticker.getCurrentPosition());
             }
             handler.postDelayed(this, 500);

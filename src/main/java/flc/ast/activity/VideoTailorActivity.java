@@ -16,19 +16,19 @@ import com.blankj.utilcode.util.ToastUtils;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityVideoTailorBinding;
 
-import g.a.a.e.ClipVideoListener;
-import g.b.a.b.FileUtils;
-import g.b.a.b.PermissionUtils;
-import g.b.a.b.TimeUtils;
-import g.p.f.VideoClipper;
-import g.p.f.f.OnClipListener;
+import com.banshengyanyu.bottomtrackviewlib.ClipVideoListener;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.valtaza.ve.VideoClipper;
+import com.valtaza.ve.listener.OnClipListener;
 
-import i.a.s.b.Emitter;
+import io.reactivex.ObservableEmitter;
 
 import java.util.List;
 
-import p.b.e.i.MediaUtils;
-import p.b.e.i.RxUtils;
+import base.common.tool.utils.MediaUtils;
+import base.common.tool.utils.RxUtils;
 
 import xterya.xingqiu.bofang.R;
 
@@ -46,19 +46,19 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
 
 
     private void checkPermissions() {
-        PermissionUtils permissionUtils = PermissionUtils.z("android.permission.WRITE_EXTERNAL_STORAGE");
-        permissionUtils.o(new PermissionUtils.g_2() {
+        PermissionUtils permissionUtils = PermissionUtils.permission("android.permission.WRITE_EXTERNAL_STORAGE");
+        permissionUtils.callback(new PermissionUtils.SingleCallback() {
             @Override
-            public void a(boolean isAllGranted, @NonNull List<String> granted, @NonNull List<String> deniedForever, @NonNull List<String> denied) {
+            public void callback(boolean isAllGranted, @NonNull List<String> granted, @NonNull List<String> deniedForever, @NonNull List<String> denied) {
                 if (isAllGranted) {
                     save();
                 } else {
                     // If permission is refused, only this toast is shown and nothing is clipped.
-                    ToastUtils.x("没有该权限将无法保存图片");
+                    ToastUtils.showShort("没有该权限将无法保存图片");
                 }
             }
         });
-        permissionUtils.B();
+        permissionUtils.request();
     }
 
     private void save() {
@@ -79,20 +79,20 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
 
                 @Override
                 public void onSuccess(final String videoPath) {
-                    RxUtils.runAsync(new RxUtils.Task<Uri>() {
+                    RxUtils.run(new RxUtils.Callback<Uri>() {
                         @Override
-                        public void doBackground(Emitter<Uri> emitter) {
+                        public void doBackground(ObservableEmitter<Uri> emitter) {
                             // The gallery insert runs in doBackground, and the toast and dialog
                             // work happen in accept.
-                            emitter.a(MediaUtils.insertVideo(mContext, videoPath));
+                            emitter.onNext(MediaUtils.insertVideo(mContext, videoPath));
                         }
 
                         @Override
                         public void accept(Uri uri) {
                             hideDialog();
-                            ToastUtils toastUtils = ToastUtils.p();
-                            toastUtils.r(Gravity.CENTER, 0, 0);
-                            toastUtils.t("视频裁剪成功，已保存到相册");
+                            ToastUtils toastUtils = ToastUtils.make();
+                            toastUtils.setGravity(Gravity.CENTER, 0, 0);
+                            toastUtils.show("视频裁剪成功，已保存到相册");
                             // Deletes the clipper's output only after its copy has been inserted
                             // into the gallery. Reversing the order would insert a missing file.
                             // On failure the output is not deleted here.
@@ -104,9 +104,9 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                 @Override
                 public void onFail(String msg) {
                     hideDialog();
-                    ToastUtils toastUtils = ToastUtils.p();
-                    toastUtils.r(Gravity.CENTER, 0, 0);
-                    toastUtils.t("视频裁剪失败，请换个视频尝试");
+                    ToastUtils toastUtils = ToastUtils.make();
+                    toastUtils.setGravity(Gravity.CENTER, 0, 0);
+                    toastUtils.show("视频裁剪失败，请换个视频尝试");
                 }
             });
         }
@@ -116,8 +116,8 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         @Override
         public void run() {
             if (mDataBinding.videoViewTailor.isPlaying()) {
-                mDataBinding.tvVideoTailorStartTime.setText(TimeUtils.c(mDataBinding.videoViewTailor.getCurrentPosition(), "mm:ss"));
-                mDataBinding.tvVideoTailorEndTime.setText(TimeUtils.c(videoTailorTotalDuration, "mm:ss"));
+                mDataBinding.tvVideoTailorStartTime.setText(TimeUtils.millis2String(mDataBinding.videoViewTailor.getCurrentPosition(), "mm:ss"));
+                mDataBinding.tvVideoTailorEndTime.setText(TimeUtils.millis2String(videoTailorTotalDuration, "mm:ss"));
                 mDataBinding.sbResolution.setProgress(mDataBinding.videoViewTailor.getCurrentPosition());
             }
             // Reschedules itself every 500 ms whether or not the video is playing, so the chain
@@ -146,9 +146,9 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         mHandler = new Handler();
         getStartEvent1(mDataBinding.rlTailorContainer);
         mDataBinding.tvVideoTailorStartTime.setText("00:00");
-        mDataBinding.tvVideoTailorEndTime.setText(TimeUtils.c(videoTailorTotalDuration, "mm:ss"));
+        mDataBinding.tvVideoTailorEndTime.setText(TimeUtils.millis2String(videoTailorTotalDuration, "mm:ss"));
         mDataBinding.tvTimeStart.setText("00:00");
-        mDataBinding.tvTimeEnd.setText(TimeUtils.c(videoTailorTotalDuration, "mm:ss"));
+        mDataBinding.tvTimeEnd.setText(TimeUtils.millis2String(videoTailorTotalDuration, "mm:ss"));
         mDataBinding.icVideoTailorTop.tvTitle.setText("视频裁剪");
         mDataBinding.icVideoTailorTop.tvRightFont.setText("保存");
         mDataBinding.bottomTrackView.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
@@ -164,8 +164,8 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         mDataBinding.videoViewTailor.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                mDataBinding.tvVideoTailorStartTime.setText(TimeUtils.c(videoTailorTotalDuration, "mm:ss"));
-                mDataBinding.tvVideoTailorEndTime.setText(TimeUtils.c(videoTailorTotalDuration, "mm:ss"));
+                mDataBinding.tvVideoTailorStartTime.setText(TimeUtils.millis2String(videoTailorTotalDuration, "mm:ss"));
+                mDataBinding.tvVideoTailorEndTime.setText(TimeUtils.millis2String(videoTailorTotalDuration, "mm:ss"));
                 mDataBinding.ivVideoTailorPlay.setImageResource(R.drawable.aabofang);
                 // Rewinds so the next press of play starts from the beginning, and stops the label
                 // updates.
@@ -278,8 +278,8 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
 
     @Override
     public void clipLeftSliderChange(long duration, long curDuration, long endDuration, long currentSliderDuration, long maxSliderDuration) {
-        mDataBinding.tvTimeStart.setText(TimeUtils.c(curDuration, "mm:ss"));
-        mDataBinding.tvTimeEnd.setText(TimeUtils.c(endDuration, "mm:ss"));
+        mDataBinding.tvTimeStart.setText(TimeUtils.millis2String(curDuration, "mm:ss"));
+        mDataBinding.tvTimeEnd.setText(TimeUtils.millis2String(endDuration, "mm:ss"));
         // Both slider callbacks write both ends, so the pair always holds the latest range
         // reported by the track view.
         tailorStartTime = curDuration;
@@ -288,8 +288,8 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
 
     @Override
     public void clipRightSliderChange(long duration, long startDuration, long curDuration, long currentSliderDuration, long maxSliderDuration) {
-        mDataBinding.tvTimeStart.setText(TimeUtils.c(startDuration, "mm:ss"));
-        mDataBinding.tvTimeEnd.setText(TimeUtils.c(curDuration, "mm:ss"));
+        mDataBinding.tvTimeStart.setText(TimeUtils.millis2String(startDuration, "mm:ss"));
+        mDataBinding.tvTimeEnd.setText(TimeUtils.millis2String(curDuration, "mm:ss"));
         tailorStartTime = startDuration;
         tailorEndTime = curDuration;
     }

@@ -1,12 +1,13 @@
 package flc.ast.adapter;
 
+import com.bumptech.glide.Glide;
 import androidx.databinding.BindingAdapter;
 
 import com.valtaza.picselect.entity.SelectMediaEntity;
 
 import flc.ast.databinding.ItemAlbumPlayBinding;
 
-import g.b.a.b.k0;
+import com.blankj.utilcode.util.TimeUtils;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 import stark.common.basic.view.RoundButton;
@@ -30,7 +31,7 @@ public class AlbumPlayAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemAlb
     @BindingAdapter("albumPlayUrl")
     public static void setAlbumPlayUrl(RoundImageView roundImageView, String path) {
         // load the image at path into the view
-        g.c.a.b.t(roundImageView).s(path).o0(roundImageView);
+        Glide.with(roundImageView).load(path).into(roundImageView);
     }
 
     /**
@@ -40,7 +41,7 @@ public class AlbumPlayAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemAlb
     @BindingAdapter("albumPlayTime")
     public static void setAlbumTime(RoundButton roundButton, long time) {
         // format the time as mm:ss
-        roundButton.setText(k0.c(time, "mm:ss"));
+        roundButton.setText(TimeUtils.millis2String(time, "mm:ss"));
     }
 
 }

@@ -1,5 +1,6 @@
 package flc.ast.adapter;
 
+import com.bumptech.glide.Glide;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -39,7 +40,7 @@ public class FileAdapter extends BaseDBRVAdapter<FileBean, ItemFileBinding> {
     @BindingAdapter("fileUrl")
     public static void setFileUrl(RoundImageView roundImageView, String path) {
         // load the image at path into the view
-        g.c.a.b.t(roundImageView).s(path).o0(roundImageView);
+        Glide.with(roundImageView).load(path).into(roundImageView);
     }
 
     /**

@@ -1,5 +1,6 @@
 package flc.ast.adapter;
 
+import com.bumptech.glide.Glide;
 import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
@@ -33,6 +34,6 @@ public class PictureAdapter extends BaseDBRVAdapter<SelectMediaEntity, ItemPictu
     @BindingAdapter("pictureUrl")
     public static void setPictureUrl(RoundImageView roundImageView, String path) {
         // load the image at path into the view
-        g.c.a.b.t(roundImageView).s(path).o0(roundImageView);
+        Glide.with(roundImageView).load(path).into(roundImageView);
     }
 }

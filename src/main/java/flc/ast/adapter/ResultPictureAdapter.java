@@ -1,5 +1,6 @@
 package flc.ast.adapter;
 
+import com.bumptech.glide.Glide;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -35,6 +36,6 @@ public class ResultPictureAdapter extends BaseDBRVAdapter<ImageItem, ItemResultP
     @BindingAdapter("resultPictureUrl")
     public static void setResultPictureUrl(RoundImageView roundImageView, String path) {
         // load the image at path into the view
-        g.c.a.b.t(roundImageView).s(path).o0(roundImageView);
+        Glide.with(roundImageView).load(path).into(roundImageView);
     }
 }

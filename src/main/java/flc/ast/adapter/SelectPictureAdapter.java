@@ -1,5 +1,6 @@
 package flc.ast.adapter;
 
+import com.bumptech.glide.Glide;
 import androidx.databinding.BindingAdapter;
 
 import flc.ast.databinding.ItemSelectPictureBinding;
@@ -24,7 +25,7 @@ public class SelectPictureAdapter extends BaseDBRVAdapter<ImageItem, ItemSelectP
     @BindingAdapter("selectPictureUrl")
     public static void setSelectPictureUrl(RoundImageView roundImageView, String path) {
         // load the image at path into the view
-        g.c.a.b.t(roundImageView).s(path).o0(roundImageView);
+        Glide.with(roundImageView).load(path).into(roundImageView);
     }
 
 

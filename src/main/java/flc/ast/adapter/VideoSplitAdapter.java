@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.c.a.b;
+import com.bumptech.glide.Glide;
 
 import app.data.bean.PhotoBean;
 
@@ -88,7 +88,7 @@ public class VideoSplitAdapter extends RecyclerView.Adapter {
             });
         } else {
             // load the photo at its path into the view
-            b.s(mContext).s(mPhonePhotoBeans.get(position).getPath()).o0(holder.image);
+            Glide.with(mContext).load(mPhonePhotoBeans.get(position).getPath()).into(holder.image);
             holder.change.setVisibility(View.VISIBLE);
             holder.image.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -1,5 +1,6 @@
 package flc.ast.adapter;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.databinding.ItemVideoStickerBinding;
@@ -21,6 +22,6 @@ public class VideoStickerAdapter extends BaseDBRVAdapter<StickerItem, ItemVideoS
         super.convert(holder, item);
         ItemVideoStickerBinding dataBinding = holder.getDataBinding();
         // load the sticker image into the view
-        g.c.a.b.t(dataBinding.ivSticker).r(item.getImage()).o0(dataBinding.ivSticker);
+        Glide.with(dataBinding.ivSticker).load(item.getResId()).into(dataBinding.ivSticker);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.file.bean.FileBean;
+import app.data.bean.FileBean;
 
 import stark.common.basic.view.RoundImageView;
 

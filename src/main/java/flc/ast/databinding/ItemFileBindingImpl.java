@@ -73,7 +73,7 @@ public class ItemFileBindingImpl extends ItemFileBinding {
         // 5 must equal the id passed to notifyPropertyChanged in setFileBean. Other ids return
         // false.
         if (5 == variableId) {
-            setFileBean((app.file.bean.FileBean) variable);
+            setFileBean((app.data.bean.FileBean) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class ItemFileBindingImpl extends ItemFileBinding {
     }
 
     @Override
-    public void setFileBean(@Nullable app.file.bean.FileBean FileBean) {
+    public void setFileBean(@Nullable app.data.bean.FileBean FileBean) {
         this.mFileBean = FileBean;
         synchronized(this) {
             // The lock keeps this from racing with executeBindings clearing the flags.
@@ -109,7 +109,7 @@ public class ItemFileBindingImpl extends ItemFileBinding {
         boolean fileBeanSelected = false;
         java.lang.String fileBeanUrl = null;
         java.lang.String fileBeanName = null;
-        app.file.bean.FileBean fileBean = mFileBean;
+        app.data.bean.FileBean fileBean = mFileBean;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -123,7 +123,7 @@ public class ItemFileBindingImpl extends ItemFileBinding {
                     // read fileBean.selected
                     fileBeanSelected = fileBean.isSelected();
                     // read fileBean.url
-                    fileBeanUrl = fileBean.getUrl();
+                    fileBeanUrl = fileBean.getPath();
                 }
         }
         // Example: after setFileBean the flags are 0x1, and 0x1 & 0x3 = 1, so image, selector and

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import image.data.bean.ImageItem;
+import app.data.bean.ImageItem;
 
 import stark.common.basic.view.RoundImageView;
 

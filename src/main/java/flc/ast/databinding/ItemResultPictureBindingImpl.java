@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import flc.ast.adapter.ResultPictureAdapter;
 
-import image.data.bean.ImageItem;
+import app.data.bean.ImageItem;
 
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkFrameLayout;
@@ -115,7 +115,7 @@ public class ItemResultPictureBindingImpl extends ItemResultPictureBinding {
         // reset the item.
         if ((dirtyFlags & 3L) != 0L && resultPictureBean != null) {
             mark = resultPictureBean.isSelected();
-            url = resultPictureBean.getUrl();
+            url = resultPictureBean.getPath();
         }
 
         if ((dirtyFlags & 3L) != 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import image.data.bean.ImageItem;
+import app.data.bean.ImageItem;
 
 import xterya.xingqiu.bofang.R;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import flc.ast.adapter.SelectPictureAdapter;
 
-import image.data.bean.ImageItem;
+import app.data.bean.ImageItem;
 
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkFrameLayout;
@@ -116,7 +116,7 @@ public class ItemSelectPictureBindingImpl extends ItemSelectPictureBinding {
 
         // A null bean passes a null url, so the adapter still runs for the picture view.
         if ((dirtyFlags & 3L) != 0L && selectPictureBean != null) {
-            url = selectPictureBean.getUrl();
+            url = selectPictureBean.getPath();
         }
 
         if ((dirtyFlags & 3L) != 0) {

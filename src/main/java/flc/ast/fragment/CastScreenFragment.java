@@ -230,7 +230,7 @@ public class CastScreenFragment extends DialogFragment implements View.OnClickLi
                         proStr = "未知协议";
                         break;
                 }
-                ToastUtils.v("已连接设备" + info.getName() + ",连接协议为：" + proStr);
+                ToastUtils.showLong("已连接设备" + info.getName() + ",连接协议为：" + proStr);
 
                 // castSuccess "1" plus the device name announce the connection, then the dialog
                 // closes.
@@ -276,7 +276,7 @@ public class CastScreenFragment extends DialogFragment implements View.OnClickLi
                     }
                 }
                 if (isDisconnect == false){
-                    ToastUtils.v(proStr);
+                    ToastUtils.showLong(proStr);
                     Intent intent2 = new Intent("example.broadcast.castDisconnect");
                     intent2.putExtra("castDisconnect", "2");
                     getActivity().sendBroadcast(intent2);

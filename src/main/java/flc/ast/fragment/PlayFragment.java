@@ -22,13 +22,13 @@ import flc.ast.activity.PrivateAlbumActivity;
 import flc.ast.activity.ShotActivity;
 import flc.ast.databinding.FragmentPlayBinding;
 
-import g.b.a.b.a0;
+import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import lib.common.core.manager.ActivityHandler;
-import lib.common.core.utils.ListStoreUtils;
+import base.common.tool.utils.ListStoreUtils;
 
 import stark.common.basic.base.BaseNoModelFragment;
 
@@ -78,8 +78,8 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivAlbumPlay:
-                a0 permissionUtils = a0.z(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                permissionUtils.n(new a0.f_2() {
+                PermissionUtils permissionUtils = PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                permissionUtils.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         AlbumPlayActivity.hasPermission = true;
@@ -92,11 +92,11 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
                         startActivity(new Intent(mContext, AlbumPlayActivity.class));
                     }
                 });
-                permissionUtils.B();
+                permissionUtils.request();
                 break;
             case R.id.ivAlbumImport:
-                a0 permissionUtils1 = a0.z(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                permissionUtils1.n(new a0.f_2() {
+                PermissionUtils permissionUtils1 = PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                permissionUtils1.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         AlbumImportActivity.hasPermission = true;
@@ -111,11 +111,11 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
                         startActivity(new Intent(mContext, AlbumImportActivity.class));
                     }
                 });
-                permissionUtils1.B();
+                permissionUtils1.request();
                 break;
             case R.id.ivShootImport:
-                a0 permissionUtils2 = a0.z(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                permissionUtils2.n(new a0.f_2() {
+                PermissionUtils permissionUtils2 = PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                permissionUtils2.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         startActivity(new Intent(mContext, ShotActivity.class));
@@ -126,11 +126,11 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
                     }
                 });
-                permissionUtils2.B();
+                permissionUtils2.request();
                 break;
             case R.id.ivOpenAlbum:
-                a0 permissionUtils3 = a0.z(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                permissionUtils3.n(new a0.f_2() {
+                PermissionUtils permissionUtils3 = PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                permissionUtils3.callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {
                         startActivity(new Intent(mContext, OpenAlbumActivity.class));
@@ -141,7 +141,7 @@ public class PlayFragment extends BaseNoModelFragment<FragmentPlayBinding> {
 
                     }
                 });
-                permissionUtils3.B();
+                permissionUtils3.request();
                 break;
             case R.id.ivPrivateAlbum:
                 if (!TextUtils.isEmpty(ListStoreUtils.getString(mContext, "password", ""))) {

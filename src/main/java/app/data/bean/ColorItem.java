@@ -1,0 +1,24 @@
+package app.data.bean;
+
+public class ColorItem {
+
+    private String color;
+    private boolean selected;
+
+    public ColorItem(String color, boolean selected) {
+        this.color = color;
+        this.selected = selected;
+    }
+
+    public String getColor() {
+        return color;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}

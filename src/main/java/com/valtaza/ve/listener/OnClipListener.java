@@ -1,0 +1,9 @@
+package com.valtaza.ve.listener;
+
+public interface OnClipListener {
+    void onProgress(int progress);
+
+    void onSuccess(String outPath);
+
+    void onFail(String msg);
+}

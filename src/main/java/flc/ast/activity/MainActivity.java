@@ -1,0 +1,104 @@
+package flc.ast.activity;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.core.util.Consumer;
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.PermissionUtils;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityMainBinding;
+import flc.ast.fragment.PlayFragment;
+import flc.ast.fragment.ToolFragment;
+
+import xterya.xingqiu.bofang.R;
+
+/**
+ * The launcher: the cast and paint entries above, the Play and Tool tabs below.
+ */
+public class MainActivity extends BaseAc<ActivityMainBinding> {
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.tvCastAudio.setOnClickListener(this);
+        mDataBinding.tvCastPicture.setOnClickListener(this);
+        mDataBinding.tvCastVideo.setOnClickListener(this);
+        mDataBinding.tvPaintBoard.setOnClickListener(this);
+        mDataBinding.tvPhotoDoodle.setOnClickListener(this);
+        mDataBinding.tvTabPlay.setOnClickListener(this);
+        mDataBinding.tvTabTool.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        showTab(new PlayFragment());
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.tvCastAudio:
+                startWithPermission(mContext, AudioActivity.class, hasPermission -> AudioActivity.hasPermission = hasPermission);
+                break;
+            case R.id.tvCastPicture:
+                startPicture(3);
+                break;
+            case R.id.tvCastVideo:
+                startWithPermission(mContext, VideoActivity.class, hasPermission -> {
+                    VideoActivity.hasPermission = hasPermission;
+                    VideoActivity.enterType = 1;
+                    VideoActivity.hasAgain = false;
+                });
+                break;
+            case R.id.tvPaintBoard:
+                startWithPermission(mContext, PaintBoardActivity.class, hasPermission -> PaintBoardActivity.sEnterType = 1);
+                break;
+            case R.id.tvPhotoDoodle:
+                startPicture(2);
+                break;
+            case R.id.tvTabPlay:
+                showTab(new PlayFragment());
+                break;
+            case R.id.tvTabTool:
+                showTab(new ToolFragment());
+                break;
+        }
+    }
+
+    private void startPicture(int enterType) {
+        startWithPermission(mContext, PictureActivity.class, hasPermission -> {
+            PictureActivity.hasPermission = hasPermission;
+            PictureActivity.enterType = enterType;
+        });
+    }
+
+    private void showTab(Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.flContainer, fragment).commit();
+    }
+
+    /** Asks for the storage permission, hands its answer to the screen, then opens the screen. */
+    public static void startWithPermission(Context context, Class<?> screen, Consumer<Boolean> hasPermission) {
+        PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).callback(new PermissionUtils.SimpleCallback() {
+            @Override
+            public void onGranted() {
+                hasPermission.accept(true);
+                context.startActivity(new Intent(context, screen));
+            }
+
+            @Override
+            public void onDenied() {
+                hasPermission.accept(false);
+                context.startActivity(new Intent(context, screen));
+            }
+        }).request();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for bottomtrackviewlib's TrackModel (the track view's modes).
+package com.banshengyanyu.bottomtrackviewlib;
+
+public class TrackModel {
+    public enum ClipVideoMode {
+        OPERATION
+    }
+
+    public enum ClipMode {
+        CLIP
+    }
+}
