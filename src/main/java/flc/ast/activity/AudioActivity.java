@@ -146,13 +146,16 @@ public class AudioActivity extends BaseAc<ActivityAudioBinding> {
             case R.id.ivConfirm:
                 if (!TextUtils.isEmpty(mSelectPath)) {
                     if (mCastScreenManager.isConnected()) {
-                        // The toast and the castPlaySuccess broadcast follow right after startPlay
+                        // The toast and the castPlaySuccess broadcast follow right after play
                         // is called, without waiting for any result from the receiver.
                         pushPlay(mSelectPath);
                         Toast.makeText(mContext, "投屏成功", Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent("jason.broadcast.castPlaySuccess");
                         intent.putExtra("castPlaySuccess", "1");
                         sendBroadcast(intent);
+                        ResultAudioActivity.sAudioPath = mSelectPath;
+                        ResultAudioActivity.sAudioDuration = mSelectTime;
+                        startActivity(new Intent(mContext, ResultAudioActivity.class));
                     } else {
                         // With nothing connected, the device picker is shown instead and nothing
                         // is cast.

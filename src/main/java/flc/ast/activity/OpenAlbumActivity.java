@@ -233,7 +233,7 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
                             // a ".mp4" suffix.
                             String path = TempFileUtils.generateFilePath("/appPrivacyAlbum", ".mp4");
                             FileUtils.copy(mFileBeanList.get(i).getPath(), path);
-                            // The source is deleted only after FileUtils.b has run with it.
+                            // The source is deleted only after FileUtils.copy has run with it.
                             FileUtils.delete(mFileBeanList.get(i).getPath());
                             mFileBeanList.remove(i);
                             // Same step back as in delete, so the item shifted into index i is not

@@ -221,7 +221,7 @@ public class PictureActivity extends BaseAc<ActivityPictureBinding> {
                             startActivity(new Intent(mContext, PaintBoardActivity.class));
                             break;
                         case 3:
-                            // When j() is true, the selection list itself goes to
+                            // When isConnected() is true, the selection list itself goes to
                             // ResultPictureActivity. Otherwise CastScreenFragment is shown
                             // instead.
                             if (mCastScreenManager.isConnected()) {

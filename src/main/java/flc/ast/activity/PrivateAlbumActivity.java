@@ -189,7 +189,7 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> {
                             String timeStamp = "/appOpenAlbum";
                             String videoSuffix = ".mp4";
                             String outPath = TempFileUtils.generateFilePath(timeStamp, videoSuffix);
-                            // FileUtils.b takes the source path, so it must run before the source
+                            // FileUtils.copy takes the source path, so it must run before the source
                             // is deleted on the next line.
                             FileUtils.copy(mFileBeanList.get(i).getPath(), outPath);
                             FileUtils.delete(mFileBeanList.get(i).getPath());
@@ -275,7 +275,7 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> {
     public void initData() {
         // The album folder is "/appPrivacyAlbum" under the path returned by PathUtils.getFilesPathExternalFirst().
         String privacyAlbumDirPath = PathUtils.getFilesPathExternalFirst() + "/appPrivacyAlbum";
-        // If FileUtils.i rejects the folder, nothing is listed and the adapter is never given the
+        // If FileUtils.createOrExistsDir rejects the folder, nothing is listed and the adapter is never given the
         // list.
         if (FileUtils.createOrExistsDir(privacyAlbumDirPath)) {
             List<File> videoFiles = FileUtils.listFilesInDir(privacyAlbumDirPath);

@@ -67,7 +67,7 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
         playerInfo.setType(102);
 
         Uri uri = Uri.parse(url);
-        // The url is passed either as a parsed Uri or as a plain path, depending on g0.b.
+        // The url is passed either as a parsed Uri or as a plain path, depending on UriUtils.isContentUri.
         if (UriUtils.isContentUri(uri)) {
             playerInfo.setLocalUri(uri);
         } else {
@@ -200,7 +200,7 @@ public class VideoActivity extends BaseAc<ActivityVideoBinding> {
                     }
                     return;
                 }
-                // When j() is false, a CastScreenFragment is shown instead of pushing the video.
+                // When isConnected() is false, a CastScreenFragment is shown instead of pushing the video.
                 if (mCastScreenManager.isConnected()) {
                     pushPlay(mCastScreenBeanList.get(0).getPath());
                     Toast.makeText(mContext, "投屏成功", Toast.LENGTH_SHORT).show();

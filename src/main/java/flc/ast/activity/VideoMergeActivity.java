@@ -119,9 +119,9 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
 
                 @Override
                 public void onSuccess(String path) {
-                    // The path is turned into a Uri inside the ThreadHelper task. Only in accept
+                    // The path is turned into a Uri inside the RxUtils task. Only in accept
                     // is the dialog dismissed, the success toast shown and the path passed to
-                    // o_2.delete.
+                    // FileUtils.delete.
                     RxUtils.run(new RxUtils.Callback<Uri>() {
                         @Override
                         public void doBackground(ObservableEmitter<Uri> emitter) {

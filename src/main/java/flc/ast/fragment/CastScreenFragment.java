@@ -62,8 +62,7 @@ public class CastScreenFragment extends DialogFragment implements View.OnClickLi
     public LelinkServiceInfo mSelServiceInfo;
     public CastScreenManager mCastScreenManager;
     /**
-     * Every successful search result is appended here. The loop in onSearchResult iterates up to
-     * its size.
+     * Every successful search result is appended here.
      */
     public List<LelinkServiceInfo> connectList = new ArrayList<>();
     @Override
@@ -197,9 +196,9 @@ public class CastScreenFragment extends DialogFragment implements View.OnClickLi
                     mTvCastScreenNoData.setVisibility(View.VISIBLE);
 
                 }
-                // Adapter items are looked up by the same index. The first row whose name matches
-                // the recorded device sets selection -2, and the scan stops.
-                for (int i = 0; i < connectList.size(); i++) {
+                // The first row whose name matches the recorded device sets selection -2, and the
+                // scan stops.
+                for (int i = 0; i < mCastScreenAdapter.getItemCount(); i++) {
                     if (mDeviceName!=null&&mDeviceName.equals(((LelinkServiceInfo) mCastScreenAdapter.getItem(i)).getName())) {
 
                         mCastScreenAdapter.setSelPos(-2);
