@@ -328,7 +328,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                     @Override
                     public void run() {
                         Toast.makeText(mContext, getString(R.string.sticker_fail), Toast.LENGTH_SHORT).show();
-                        dismissDialog();
+                        mProgressDialog.dismiss();
                     }
                 });
             }
