@@ -19,7 +19,6 @@ import VideoHandle.OnEditorListener;
 public class VideoClipper {
 
     private static VideoClipper sInstance;
-    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     public static synchronized VideoClipper getInstance() {
         if (sInstance == null) {
@@ -38,37 +37,28 @@ public class VideoClipper {
         }
         EpVideo video = new EpVideo(path);
         video.clip(startMs / 1000f, (endMs - startMs) / 1000f);
-        EpEditor.exec(video, new EpEditor.OutputOption(outFile.getPath()), new OnEditorListener() {
+        EpEditor.exec(video, new EpEditor.OutputOption(outFile.getPath()), onMainThread(outFile, listener));
+    }
+
+    /** Hands the editor's answers to the listener on the main thread; a failed job's file is deleted. */
+    public static OnEditorListener onMainThread(final File outFile, final OnClipListener listener) {
+        final Handler handler = new Handler(Looper.getMainLooper());
+        return new OnEditorListener() {
             @Override
             public void onSuccess() {
-                mHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        listener.onSuccess(outFile.getPath());
-                    }
-                });
+                handler.post(() -> listener.onSuccess(outFile.getPath()));
             }
 
             @Override
             public void onFailure() {
                 outFile.delete();
-                mHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        listener.onFail("clip failed");
-                    }
-                });
+                handler.post(() -> listener.onFail("edit failed"));
             }
 
             @Override
             public void onProgress(final float progress) {
-                mHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        listener.onProgress((int) (progress * 100));
-                    }
-                });
+                handler.post(() -> listener.onProgress((int) (progress * 100)));
             }
-        });
+        };
     }
 }

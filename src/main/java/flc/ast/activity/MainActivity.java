@@ -50,20 +50,16 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
                 startWithPermission(mContext, AudioActivity.class, hasPermission -> AudioActivity.hasPermission = hasPermission);
                 break;
             case R.id.tvCastPicture:
-                startPicture(3);
+                startPicture(mContext, 3);
                 break;
             case R.id.tvCastVideo:
-                startWithPermission(mContext, VideoActivity.class, hasPermission -> {
-                    VideoActivity.hasPermission = hasPermission;
-                    VideoActivity.enterType = 1;
-                    VideoActivity.hasAgain = false;
-                });
+                startVideo(mContext, 1);
                 break;
             case R.id.tvPaintBoard:
                 startWithPermission(mContext, PaintBoardActivity.class, hasPermission -> PaintBoardActivity.sEnterType = 1);
                 break;
             case R.id.tvPhotoDoodle:
-                startPicture(2);
+                startPicture(mContext, 2);
                 break;
             case R.id.tvTabPlay:
                 showTab(new PlayFragment());
@@ -74,10 +70,20 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
         }
     }
 
-    private void startPicture(int enterType) {
-        startWithPermission(mContext, PictureActivity.class, hasPermission -> {
+    /** Opens the picture picker for a cast (3), a doodle (2), a filter (8) or a text (9). */
+    public static void startPicture(Context context, int enterType) {
+        startWithPermission(context, PictureActivity.class, hasPermission -> {
             PictureActivity.hasPermission = hasPermission;
             PictureActivity.enterType = enterType;
+        });
+    }
+
+    /** Opens the video picker for a cast (1) or a tool (4 clip, 5 merge, 6 speed, 7 sticker). */
+    public static void startVideo(Context context, int enterType) {
+        startWithPermission(context, VideoActivity.class, hasPermission -> {
+            VideoActivity.hasPermission = hasPermission;
+            VideoActivity.enterType = enterType;
+            VideoActivity.hasAgain = false;
         });
     }
 
@@ -86,7 +92,7 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
     }
 
     /** Asks for the storage permission, hands its answer to the screen, then opens the screen. */
-    public static void startWithPermission(Context context, Class<?> screen, Consumer<Boolean> hasPermission) {
+    private static void startWithPermission(Context context, Class<?> screen, Consumer<Boolean> hasPermission) {
         PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {

@@ -3,8 +3,6 @@ package flc.ast.fragment;
 import android.view.View;
 
 import flc.ast.activity.MainActivity;
-import flc.ast.activity.PictureActivity;
-import flc.ast.activity.VideoActivity;
 import flc.ast.databinding.FragmentToolBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
@@ -39,38 +37,23 @@ public class ToolFragment extends BaseNoModelFragment<FragmentToolBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.tvVideoTailor:
-                startVideoTool(4);
+                MainActivity.startVideo(mContext, 4);
                 break;
             case R.id.tvVideoMerge:
-                startVideoTool(5);
+                MainActivity.startVideo(mContext, 5);
                 break;
             case R.id.tvVideoSpeed:
-                startVideoTool(6);
+                MainActivity.startVideo(mContext, 6);
                 break;
             case R.id.tvVideoSticker:
-                startVideoTool(7);
+                MainActivity.startVideo(mContext, 7);
                 break;
             case R.id.tvPhotoFilter:
-                startPictureTool(8);
+                MainActivity.startPicture(mContext, 8);
                 break;
             case R.id.tvPhotoText:
-                startPictureTool(9);
+                MainActivity.startPicture(mContext, 9);
                 break;
         }
-    }
-
-    private void startVideoTool(int enterType) {
-        MainActivity.startWithPermission(mContext, VideoActivity.class, hasPermission -> {
-            VideoActivity.hasPermission = hasPermission;
-            VideoActivity.enterType = enterType;
-            VideoActivity.hasAgain = false;
-        });
-    }
-
-    private void startPictureTool(int enterType) {
-        MainActivity.startWithPermission(mContext, PictureActivity.class, hasPermission -> {
-            PictureActivity.hasPermission = hasPermission;
-            PictureActivity.enterType = enterType;
-        });
     }
 }

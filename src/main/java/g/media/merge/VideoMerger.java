@@ -1,7 +1,6 @@
 package g.media.merge;
 
-import android.os.Handler;
-import android.os.Looper;
+import com.valtaza.ve.VideoClipper;
 
 import g.media.merge.listener.MergeListener;
 
@@ -12,7 +11,6 @@ import java.util.List;
 
 import VideoHandle.EpEditor;
 import VideoHandle.EpVideo;
-import VideoHandle.OnEditorListener;
 
 /**
  * Joins videos in list order into a new mp4 under java.io.tmpdir, each scaled to the first one's
@@ -21,7 +19,6 @@ import VideoHandle.OnEditorListener;
 public class VideoMerger {
 
     private static VideoMerger sInstance;
-    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     public static synchronized VideoMerger getInstance() {
         if (sInstance == null) {
@@ -42,37 +39,6 @@ public class VideoMerger {
         for (String path : paths) {
             videos.add(new EpVideo(path));
         }
-        EpEditor.merge(videos, new EpEditor.OutputOption(outFile.getPath()), new OnEditorListener() {
-            @Override
-            public void onSuccess() {
-                mHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        listener.onSuccess(outFile.getPath());
-                    }
-                });
-            }
-
-            @Override
-            public void onFailure() {
-                outFile.delete();
-                mHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        listener.onFail("merge failed");
-                    }
-                });
-            }
-
-            @Override
-            public void onProgress(final float progress) {
-                mHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        listener.onProgress((int) (progress * 100));
-                    }
-                });
-            }
-        });
+        EpEditor.merge(videos, new EpEditor.OutputOption(outFile.getPath()), VideoClipper.onMainThread(outFile, listener));
     }
 }

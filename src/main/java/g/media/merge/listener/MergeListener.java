@@ -1,9 +1,7 @@
 package g.media.merge.listener;
 
-public interface MergeListener {
-    void onProgress(int progress);
+import com.valtaza.ve.listener.OnClipListener;
 
-    void onSuccess(String outPath);
-
-    void onFail(String msg);
+/** Progress and result of a merge: the same answers as a clip's. */
+public interface MergeListener extends OnClipListener {
 }
