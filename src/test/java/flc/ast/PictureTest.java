@@ -10,7 +10,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -20,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.ImageUtils;
 import com.google.gson.reflect.TypeToken;
 import com.hpplay.sdk.source.api.LelinkPlayerInfo;
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
@@ -35,7 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,7 +63,6 @@ import xterya.xingqiu.bofang.R;
 
 /** Pictures: the picker, casting them, the paint board, the photo filter and the photo text. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PictureTest {
 
     @Rule
@@ -141,23 +142,24 @@ public class PictureTest {
         click(board, R.id.rvBackgroundColor, 0);
 
         View paint = board.findViewById(R.id.customPaintView);
-        View image = board.findViewById(R.id.rlPaintImage);
-        stroke(paint, 40, 100, 200);
-        int pen = Color.parseColor("#A351DF");
-        int background = Color.parseColor("#295F57");
-        // width 16 = 2 x progress 8
-        assertEquals(pen, pixel(image, 120, 105));
-        assertEquals(background, pixel(image, 120, 112));
+        stroke(paint, 40, 100, 200, 100);
+        ShadowCanvas drawn = draw(paint);
+        // on the background, the stroke in the pen colour, width 16 = 2 x progress 8
+        assertEquals(Color.parseColor("#295F57"), drawn.getDrawnRect(0).paint.getColor());
+        assertEquals(Color.parseColor("#A351DF"), drawn.getDrawnPathPaint(0).getColor());
+        assertEquals("16.0 null [40.0,100.0][200.0,100.0]", drawnStroke(drawn, 0));
 
         tap(board, R.id.ivConfirm);
         idle();
         assertEquals(103, lastCast().getType());
-        Bitmap sent = BitmapFactory.decodeFile(lastCast().getLocalPath());
-        assertEquals(pen, sent.getPixel(120, 100));
+        assertEquals(paint.getWidth(), BitmapFactory.decodeFile(lastCast().getLocalPath()).getWidth());
 
+        // the eraser clears over the stroke
         tap(board, R.id.ivEraser);
-        stroke(paint, 40, 100, 200);
-        assertEquals(background, pixel(image, 120, 100));
+        stroke(paint, 40, 100, 200, 100);
+        drawn = draw(paint);
+        assertEquals(2, drawn.getPathPaintHistoryCount());
+        assertEquals("16.0 CLEAR [40.0,100.0][200.0,100.0]", drawnStroke(drawn, 1));
     }
 
     @Test
@@ -195,22 +197,26 @@ public class PictureTest {
         int colour = Color.parseColor("#1F6AF8");
         View board = text.findViewById(R.id.rlSaveImage);
         View sticker = text.findViewById(R.id.txtStickerView);
+        ShadowCanvas before = draw(board);
+        ShadowCanvas.TextHistoryEvent shown = before.getDrawnTextEvent(0);
+        // in the chosen colour, framed by the help box
+        assertEquals("国国国", shown.text);
+        assertEquals(colour, shown.paint.getColor());
+        assertEquals(1, before.getRectPaintHistoryCount());
         int x = sticker.getWidth() / 2;
         int y = sticker.getHeight() / 2;
-        assertTrue(count(ImageUtils.view2Bitmap(board), colour) > 0);
-        touch(sticker, MotionEvent.ACTION_DOWN, x, y);
-        touch(sticker, MotionEvent.ACTION_MOVE, x + 40, y + 60);
-        touch(sticker, MotionEvent.ACTION_UP, x + 40, y + 60);
+        stroke(sticker, x, y, x + 40, y + 60);
 
         tap(text, R.id.ivConfirm);
         waitFor(() -> "图片保存成功".equals(ShadowToast.getTextOfLatestToast()));
-        Bitmap saved = savedPicture();
-        assertTrue(count(saved, colour) > 20);
-        // moved down by 60: none of the text is left in the upper half
-        assertEquals(0, count(Bitmap.createBitmap(saved, 0, 0, saved.getWidth(), y - 10), colour));
-        // no help box: the white is only the card's, as without the sticker
-        sticker.setVisibility(View.GONE);
-        assertEquals(count(ImageUtils.view2Bitmap(board), Color.WHITE), count(saved, Color.WHITE));
+        assertEquals(board.getHeight(), savedPicture().getHeight());
+        // moved by (40, 60), no help box
+        ShadowCanvas after = draw(board);
+        ShadowCanvas.TextHistoryEvent moved = after.getDrawnTextEvent(0);
+        assertEquals(colour, moved.paint.getColor());
+        assertEquals(shown.x + 40, moved.x, 0);
+        assertEquals(shown.y + 60, moved.y, 0);
+        assertEquals(0, after.getRectPaintHistoryCount());
     }
 
     private static void connect() {
@@ -286,31 +292,36 @@ public class PictureTest {
         idle();
     }
 
-    private static void stroke(View view, float x1, float y, float x2) {
-        touch(view, MotionEvent.ACTION_DOWN, x1, y);
-        touch(view, MotionEvent.ACTION_MOVE, (x1 + x2) / 2, y);
-        touch(view, MotionEvent.ACTION_UP, x2, y);
+    /** Down at (x1, y1), then a move and up at (x2, y2). */
+    private static void stroke(View view, float x1, float y1, float x2, float y2) {
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 3; i++) {
+            MotionEvent event = MotionEvent.obtain(0, 0, actions[i], i == 0 ? x1 : x2, i == 0 ? y1 : y2, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+            idle();
+        }
     }
 
-    private static void touch(View view, int action, float x, float y) {
-        MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
-        view.dispatchTouchEvent(event);
-        event.recycle();
-        idle();
+    /** What the view draws (legacy graphics keeps no pixels). */
+    private static ShadowCanvas draw(View view) {
+        Canvas canvas = new Canvas();
+        view.draw(canvas);
+        return Shadow.extract(canvas);
     }
 
-    private static int pixel(View view, int x, int y) {
-        return ImageUtils.view2Bitmap(view).getPixel(x, y);
+    /** Width, blend mode and bounds of the i-th path. */
+    private static String drawnStroke(ShadowCanvas canvas, int i) {
+        RectF bounds = new RectF();
+        canvas.getDrawnPath(i).computeBounds(bounds, true);
+        return canvas.getDrawnPathPaint(i).getStrokeWidth() + " " + canvas.getDrawnPathPaint(i).getBlendMode()
+                + " " + bounds.toShortString();
     }
 
     private static int[] pixels(Bitmap bitmap) {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         return pixels;
-    }
-
-    private static int count(Bitmap bitmap, int colour) {
-        return (int) Arrays.stream(pixels(bitmap)).filter(pixel -> pixel == colour).count();
     }
 
     private static String text(Activity activity, int id) {

@@ -96,7 +96,7 @@ public class TextStickerView extends View {
             mPlaced = getWidth() > 0;
         }
         String[] lines = mText.split("\n");
-        Paint.FontMetrics fm = mTextPaint.getFontMetrics();
+        Paint.FontMetricsInt fm = mTextPaint.getFontMetricsInt();
         float lineHeight = fm.descent - fm.ascent;
         float maxWidth = 0;
         for (String line : lines) {
@@ -110,7 +110,7 @@ public class TextStickerView extends View {
         mBox.set(mCenterX - maxWidth / 2f - pad, top - pad,
                 mCenterX + maxWidth / 2f + pad, top + lineHeight * lines.length + pad);
         if (mShowHelpBox) {
-            canvas.drawRect(mBox, mBoxPaint);
+            canvas.drawRect(mBox.left, mBox.top, mBox.right, mBox.bottom, mBoxPaint);
         }
     }
 
