@@ -6,9 +6,7 @@ import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
@@ -52,21 +50,8 @@ public class TextStickerView extends View {
         mBoxPaint.setPathEffect(new DashPathEffect(new float[]{12, 8}, 0));
     }
 
+    /** The text comes from this field: its screen hands each edit on through setText. */
     public void setEditText(EditText editText) {
-        editText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                setText(s.toString().trim());
-            }
-        });
     }
 
     public void setText(String text) {
