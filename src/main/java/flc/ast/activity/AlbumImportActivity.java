@@ -9,10 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.valtaza.picselect.MediaLoadManager;
 import com.valtaza.picselect.entity.SelectMediaEntity;
-
-import java.util.List;
 
 import base.common.tool.utils.RxUtils;
 import base.common.tool.utils.TempFileUtils;
@@ -66,25 +63,7 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> {
 
     @Override
     public void initData() {
-        RxUtils.run(new RxUtils.Callback<List<SelectMediaEntity>>() {
-            @Override
-            public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
-                emitter.onNext(MediaLoadManager.load(mContext, SelectMediaEntity.Type.VIDEO));
-            }
-
-            @Override
-            public void accept(List<SelectMediaEntity> list) {
-                if (!hasPermission) {
-                    mDataBinding.tvVideoDataTips.setText("获取权限失败\n请在手机设置里打开相关权限");
-                    mDataBinding.tvVideoDataTips.setVisibility(View.VISIBLE);
-                    mDataBinding.rvAlbumImport.setVisibility(View.GONE);
-                    return;
-                }
-                mDataBinding.tvVideoDataTips.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
-                mDataBinding.rvAlbumImport.setVisibility(list.size() == 0 ? View.GONE : View.VISIBLE);
-                mAlbumAdapter.setNewInstance(list);
-            }
-        });
+        AlbumPlayActivity.loadVideos(mContext, hasPermission, mDataBinding.tvVideoDataTips, mDataBinding.rvAlbumImport, mAlbumAdapter);
     }
 
     @Override

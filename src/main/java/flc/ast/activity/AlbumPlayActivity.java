@@ -1,7 +1,9 @@
 package flc.ast.activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -52,23 +54,28 @@ public class AlbumPlayActivity extends BaseAc<ActivityAlbumPlayBinding> {
 
     @Override
     public void initData() {
+        loadVideos(mContext, hasPermission, mDataBinding.tvVideoDataTips, mDataBinding.rvAlbumPlay, mAlbumPlayAdapter);
+    }
+
+    /** Lists the device's videos; without the permission, or with no video, the tips text shows instead. */
+    static void loadVideos(Context context, boolean hasPermission, TextView tips, View list, BaseQuickAdapter<SelectMediaEntity, ?> adapter) {
         RxUtils.run(new RxUtils.Callback<List<SelectMediaEntity>>() {
             @Override
             public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
-                emitter.onNext(MediaLoadManager.load(mContext, SelectMediaEntity.Type.VIDEO));
+                emitter.onNext(MediaLoadManager.load(context, SelectMediaEntity.Type.VIDEO));
             }
 
             @Override
-            public void accept(List<SelectMediaEntity> list) {
+            public void accept(List<SelectMediaEntity> videos) {
                 if (!hasPermission) {
-                    mDataBinding.tvVideoDataTips.setText("获取权限失败\n请在手机设置里打开相关权限");
-                    mDataBinding.tvVideoDataTips.setVisibility(View.VISIBLE);
-                    mDataBinding.rvAlbumPlay.setVisibility(View.GONE);
+                    tips.setText("获取权限失败\n请在手机设置里打开相关权限");
+                    tips.setVisibility(View.VISIBLE);
+                    list.setVisibility(View.GONE);
                     return;
                 }
-                mDataBinding.tvVideoDataTips.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
-                mDataBinding.rvAlbumPlay.setVisibility(list.size() == 0 ? View.GONE : View.VISIBLE);
-                mAlbumPlayAdapter.setNewInstance(list);
+                tips.setVisibility(videos.size() == 0 ? View.VISIBLE : View.GONE);
+                list.setVisibility(videos.size() == 0 ? View.GONE : View.VISIBLE);
+                adapter.setNewInstance(videos);
             }
         });
     }
