@@ -163,6 +163,16 @@ public class PictureTest {
     }
 
     @Test
+    public void photoDoodleDrawsOverThePicture() throws Exception {
+        String path = png("d", Color.RED);
+        PaintBoardActivity board = pickOne(R.id.tvPhotoDoodle, PaintBoardActivity.class, path);
+        assertEquals(path, PaintBoardActivity.sPhotoPath);
+        assertEquals("照片涂鸦", text(board, R.id.tvTitle));
+        assertEquals(View.GONE, board.findViewById(R.id.ivPaintBackground).getVisibility());
+        waitFor(() -> ((ImageView) board.findViewById(R.id.photoView1)).getDrawable() != null);
+    }
+
+    @Test
     public void eachFilterChangesThePictureItsOwnWayAndSaves() throws Exception {
         String path = png("f", Color.rgb(100, 150, 200), Color.rgb(30, 60, 90), Color.rgb(200, 40, 120), Color.WHITE);
         PhotoFilterActivity filter = pickOne(R.id.tvPhotoFilter, PhotoFilterActivity.class, path, png("g", Color.BLACK));
