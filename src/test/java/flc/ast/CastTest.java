@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hpplay.sdk.source.api.LelinkPlayerInfo;
@@ -38,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import cast.screen.lelink.manager.CastScreenManager;
@@ -105,6 +107,11 @@ public class CastTest {
         video.getOnPreparedListener().onPrepared(player);
         SeekBar seekBar = result.findViewById(R.id.sbResolution);
         assertEquals(95000, seekBar.getMax());
+        // Playing since the screen opened: the time and the bar follow with no tap on play.
+        ((VideoView) result.findViewById(R.id.vvAudioResource)).seekTo(30000);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals("00:30", text(result, R.id.tvStartTime));
+        assertEquals(30000, seekBar.getProgress());
         float y = seekBar.getHeight() / 2f;
         seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, seekBar.getWidth() / 2f, y, 0));
         seekBar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, seekBar.getWidth() / 2f, y, 0));
@@ -136,12 +143,36 @@ public class CastTest {
     }
 
     @Test
+    public void launcherDeviceEntryShowsConnectedRowAndDisconnects() {
+        System.setProperty(TvReceiver.PROPERTY, "客厅电视, 卧室电视");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.tvCastDevice).performClick();
+        tapRow(dialog(main), 1);
+        ShadowLooper.idleMainLooper();
+        assertTrue(CastScreenManager.getInstance().isConnected());
+
+        main.findViewById(R.id.tvCastDevice).performClick();
+        CastScreenFragment dialog = dialog(main);
+        assertEquals(1, dialog.mCastScreenAdapter.getItemCount());
+        assertEquals("卧室电视", name(row(dialog, 0)));
+        assertConnectButton(row(dialog, 0), false);
+        // Searching again marks the connected receiver's row only.
+        dialog.mTvCastScreenSuccessAgain.performClick();
+        ShadowLooper.idleMainLooper();
+        assertConnectButton(row(dialog, 0), true);
+        assertConnectButton(row(dialog, 1), false);
+        tapRow(dialog, 1);
+        ShadowLooper.idleMainLooper();
+        assertFalse(CastScreenManager.getInstance().isConnected());
+        assertEquals("已断开设备卧室电视", lastToast());
+    }
+
+    @Test
     public void tapConnectsThenTapAgainDisconnects() {
         CastScreenFragment dialog = openDialog("客厅电视");
         tapRow(dialog, 0);
         assertTrue(CastScreenManager.getInstance().isConnected());
-        assertEquals(View.VISIBLE, row(dialog, 0).findViewById(R.id.btnUnConnect).getVisibility());
-        assertEquals(View.GONE, row(dialog, 0).findViewById(R.id.btnConnect).getVisibility());
+        assertConnectButton(row(dialog, 0), false);
         tapRow(dialog, 0);
         ShadowLooper.idleMainLooper();
         assertFalse(CastScreenManager.getInstance().isConnected());
@@ -161,13 +192,13 @@ public class CastTest {
         assertNull(audio.getSupportFragmentManager().findFragmentByTag("view"));
         assertTrue(TvReceiver.getReceived().isEmpty());
 
-        // The dialog searches on opening and again on 重新搜索; the receiver on now is listed.
-        System.setProperty(TvReceiver.PROPERTY, "卧室电视");
+        // Back online: the next open offers 连接 and one tap connects.
+        System.setProperty(TvReceiver.PROPERTY, "客厅电视");
         audio.findViewById(R.id.ivConfirm).performClick();
         dialog = dialog(audio);
-        dialog.mTvCastScreenSuccessAgain.performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals("卧室电视", name(row(dialog, 0)));
+        assertConnectButton(row(dialog, 0), true);
+        tapRow(dialog, 0);
+        assertTrue(CastScreenManager.getInstance().isConnected());
     }
 
     @Test
@@ -232,9 +263,9 @@ public class CastTest {
         return dialog(audio);
     }
 
-    private static CastScreenFragment dialog(AudioActivity audio) {
+    private static CastScreenFragment dialog(FragmentActivity activity) {
         ShadowLooper.idleMainLooper();
-        Fragment fragment = audio.getSupportFragmentManager().findFragmentByTag("view");
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("view");
         assertTrue(((CastScreenFragment) fragment).getDialog().isShowing());
         return (CastScreenFragment) fragment;
     }
@@ -246,6 +277,12 @@ public class CastTest {
                 View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
         list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
         return list.getChildAt(position);
+    }
+
+    /** The row shows 连接 when {@code connect}, else 断开. */
+    private static void assertConnectButton(View row, boolean connect) {
+        assertEquals(connect ? View.VISIBLE : View.GONE, row.findViewById(R.id.btnConnect).getVisibility());
+        assertEquals(connect ? View.GONE : View.VISIBLE, row.findViewById(R.id.btnUnConnect).getVisibility());
     }
 
     private static String name(View row) {

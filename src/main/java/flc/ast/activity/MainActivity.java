@@ -12,13 +12,14 @@ import com.blankj.utilcode.util.PermissionUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityMainBinding;
+import flc.ast.fragment.CastScreenFragment;
 import flc.ast.fragment.PlayFragment;
 import flc.ast.fragment.ToolFragment;
 
 import xterya.xingqiu.bofang.R;
 
 /**
- * The launcher: the cast and paint entries above, the Play and Tool tabs below.
+ * The launcher: the cast, paint and device entries above, the Play and Tool tabs below.
  */
 public class MainActivity extends BaseAc<ActivityMainBinding> {
 
@@ -34,6 +35,7 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
         mDataBinding.tvCastVideo.setOnClickListener(this);
         mDataBinding.tvPaintBoard.setOnClickListener(this);
         mDataBinding.tvPhotoDoodle.setOnClickListener(this);
+        mDataBinding.tvCastDevice.setOnClickListener(this);
         mDataBinding.tvTabPlay.setOnClickListener(this);
         mDataBinding.tvTabTool.setOnClickListener(this);
     }
@@ -60,6 +62,9 @@ public class MainActivity extends BaseAc<ActivityMainBinding> {
                 break;
             case R.id.tvPhotoDoodle:
                 startPicture(mContext, 2);
+                break;
+            case R.id.tvCastDevice:
+                new CastScreenFragment().show(getSupportFragmentManager(), "view");
                 break;
             case R.id.tvTabPlay:
                 showTab(new PlayFragment());

@@ -66,6 +66,7 @@ public class ResultAudioActivity extends BaseAc<ActivityResultAudioBinding> {
         mDataBinding.tvAudioName.setText(FileUtils.getFileName(sAudioPath));
         mDataBinding.vvAudioResource.setVideoPath(sAudioPath);
         mDataBinding.vvAudioResource.start();
+        startTime();
         mDataBinding.tvStartTime.setText("00:00");
         mDataBinding.tvEndTime.setText(sAudioDuration);
         mDataBinding.vvAudioResource.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
@@ -108,8 +109,6 @@ public class ResultAudioActivity extends BaseAc<ActivityResultAudioBinding> {
     }
 
     private void startTime() {
-        // The update loop is not started in initView, so the time and the seek bar only begin
-        // updating after ivPlay starts playback.
         mHandler.post(mTaskUpdateTime);
     }
 

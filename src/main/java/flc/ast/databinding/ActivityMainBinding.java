@@ -13,6 +13,8 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvCastAudio;
     @NonNull
+    public final TextView tvCastDevice;
+    @NonNull
     public final TextView tvCastPicture;
     @NonNull
     public final TextView tvCastVideo;
@@ -26,11 +28,12 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final TextView tvTabTool;
 
     public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContainer,
-            TextView tvCastAudio, TextView tvCastPicture, TextView tvCastVideo, TextView tvPaintBoard,
+            TextView tvCastAudio, TextView tvCastDevice, TextView tvCastPicture, TextView tvCastVideo, TextView tvPaintBoard,
             TextView tvPhotoDoodle, TextView tvTabPlay, TextView tvTabTool) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flContainer = flContainer;
         this.tvCastAudio = tvCastAudio;
+        this.tvCastDevice = tvCastDevice;
         this.tvCastPicture = tvCastPicture;
         this.tvCastVideo = tvCastVideo;
         this.tvPaintBoard = tvPaintBoard;

@@ -51,7 +51,8 @@ public class CastScreenFragment extends DialogFragment implements View.OnClickLi
     public ImageView mTvCastScreenSuccessAgain;
     /**
      * Static, so it outlives each dialog instance. Null means no device is recorded as connected.
-     * It is set on tap, before onConnectSuccess arrives.
+     * It is set on tap, before onConnectSuccess arrives, and cleared by a disconnect or a failed
+     * connect.
      */
     public static String mDeviceName;//投屏成功设备名称
     /**
@@ -196,12 +197,12 @@ public class CastScreenFragment extends DialogFragment implements View.OnClickLi
                     mTvCastScreenNoData.setVisibility(View.VISIBLE);
 
                 }
-                // The first row whose name matches the recorded device sets selection -2, and the
-                // scan stops.
+                // The first row whose name matches the recorded device is selected, and the scan
+                // stops.
                 for (int i = 0; i < mCastScreenAdapter.getItemCount(); i++) {
                     if (mDeviceName!=null&&mDeviceName.equals(((LelinkServiceInfo) mCastScreenAdapter.getItem(i)).getName())) {
 
-                        mCastScreenAdapter.setSelPos(-2);
+                        mCastScreenAdapter.setSelPos(i);
                         mCastScreenAdapter.notifyDataSetChanged();
                     return;
 
@@ -244,6 +245,7 @@ public class CastScreenFragment extends DialogFragment implements View.OnClickLi
 
             @Override
             public void onDisconnect(LelinkServiceInfo info, int errorCode, int extra) {
+                mDeviceName = null;
                 String proStr = "已断开设备" + info.getName();
                 // errorCode and extra together choose the message. Unmatched codes keep the
                 // default "disconnected" text.
@@ -300,6 +302,7 @@ public class CastScreenFragment extends DialogFragment implements View.OnClickLi
             List<LelinkServiceInfo> list = new ArrayList<>();
             list.add(mCastScreenManager.getConnectedInfo());
             mCastScreenAdapter.setNewInstance(list);
+            mCastScreenAdapter.setSelPos(0);
         }else {
             mCastScreenManager.startSearch();
 
