@@ -140,6 +140,7 @@ public class AlbumTest {
     public void importedVideosAreListedAndPlayedInThePublicAlbum() throws IOException {
         click(playTab().getView(), R.id.ivAlbumImport);
         AlbumImportActivity importer = start(AlbumImportActivity.class);
+        assertEquals(View.GONE, importer.findViewById(R.id.rlRightBtn).getVisibility());
         click(importer, R.id.ivAlbumImportOpenAlbum);
         assertEquals("请先选择视频", ShadowToast.getTextOfLatestToast());
         tapItem(importer, R.id.rvAlbumImport, 0);

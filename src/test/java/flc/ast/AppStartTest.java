@@ -33,7 +33,7 @@ public class AppStartTest {
         List<String> texts = new ArrayList<>();
         collectTexts(activity.getWindow().getDecorView(), texts);
         System.out.println("Screen: " + texts);
-        for (String entry : new String[]{"投屏音频", "投屏图片", "投屏视频", "画板", "图片涂鸦", "播放", "工具"}) {
+        for (String entry : new String[]{"投屏音频", "投屏图片", "投屏视频", "画板", "图片涂鸦", "投屏设备", "播放", "工具"}) {
             assertTrue(entry, texts.contains(entry));
         }
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.flContainer) instanceof PlayFragment);

@@ -106,6 +106,11 @@ public class PictureTest {
         List<ImageItem> saved = ListStoreUtils.getList(result, new TypeToken<List<ImageItem>>() {
         }.getType());
         assertEquals(paths[2], saved.get(0).getPath());
+
+        // A second visit marks only the picture being cast.
+        confirm(picker, ResultPictureActivity.class);
+        assertTrue(ResultPictureActivity.resultPictureLists.get(0).isSelected());
+        assertFalse(ResultPictureActivity.resultPictureLists.get(1).isSelected());
     }
 
     @Test

@@ -145,10 +145,16 @@ public class VideoTest {
         item(strip, 0).findViewById(R.id.ivVideoSplitChange).performClick();
         idle();
         assertEquals(b, merge.mVideoSplitBeanList.get(0).getPath());
-        item(strip, 0).findViewById(R.id.ivVideoSplitImage).performClick();
+        // The preview plays the clips in their new order, then stops on the first again.
+        click(merge, R.id.ivVideoSplitPlay);
         VideoView player = merge.findViewById(R.id.videoViewSplit);
         assertEquals(b, shadowOf(player).getVideoPath());
         shadowOf(player).getOnCompletionListener().onCompletion(new MediaPlayer());
+        assertEquals(a, shadowOf(player).getVideoPath());
+        assertEquals("00:00", ((TextView) merge.findViewById(R.id.tvVideoMergeStartTime)).getText().toString());
+        shadowOf(player).getOnCompletionListener().onCompletion(new MediaPlayer());
+        assertEquals(b, shadowOf(player).getVideoPath());
+        item(strip, 1).findViewById(R.id.ivVideoSplitImage).performClick();
         assertEquals(a, shadowOf(player).getVideoPath());
 
         click(merge, R.id.ivConfirm);

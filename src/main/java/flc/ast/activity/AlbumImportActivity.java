@@ -40,6 +40,7 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> {
     public void initView() {
         getStartEvent1(mDataBinding.container);
         mDataBinding.icAlbumImportTop.tvTitle.setText("导入视频");
+        mDataBinding.icAlbumImportTop.rlRightBtn.setVisibility(View.GONE);
         mDataBinding.icAlbumImportTop.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

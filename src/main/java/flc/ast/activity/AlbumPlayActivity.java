@@ -40,6 +40,7 @@ public class AlbumPlayActivity extends BaseAc<ActivityAlbumPlayBinding> {
     public void initView() {
         getStartEvent1(mDataBinding.container);
         mDataBinding.icAlbumPlayTop.tvTitle.setText("相册播放");
+        mDataBinding.icAlbumPlayTop.rlRightBtn.setVisibility(View.GONE);
         mDataBinding.icAlbumPlayTop.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

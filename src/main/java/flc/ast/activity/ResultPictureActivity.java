@@ -53,8 +53,11 @@ public class ResultPictureActivity extends BaseAc<ActivityResultPictureBinding> 
         mDataBinding.icResultTop.rlRightBtn.setVisibility(View.GONE);
         mCastScreenBeanList = new ArrayList<>();
         tmpPosition = 0;
-        // resultPictureLists must be set and non-empty before launch. The first picture is
+        // resultPictureLists must be set and non-empty before launch. The first picture alone is
         // highlighted and cast as soon as the activity opens.
+        for (ImageItem item : resultPictureLists) {
+            item.setSelected(false);
+        }
         resultPictureLists.get(tmpPosition).setSelected(true);
         mCastScreenManager = CastScreenManager.getInstance();
         pushPlay(resultPictureLists.get(tmpPosition).getPath());
@@ -89,8 +92,7 @@ public class ResultPictureActivity extends BaseAc<ActivityResultPictureBinding> 
                 sendBroadcast(intent);
             }
         });
-        // The adapter shows the static list itself, so the selected flags stay on those items
-        // after this activity closes.
+        // The adapter shows the static list itself.
         resultPictureAdapter.setNewInstance(resultPictureLists);
     }
 

@@ -158,6 +158,17 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
         mHandler.removeCallbacks(mTaskUpdateTime);
     }
 
+    /** Stops the preview on the first clip, so play previews the list from its start. */
+    private void rewind() {
+        stopTime();
+        currentPlayPosition = 0;
+        mDataBinding.ivVideoSplitPlay.setImageResource(R.drawable.aabofang);
+        mDataBinding.tvVideoMergeStartTime.setText("00:00");
+        mDataBinding.tvVideoMergeEndTime.setText(mVideoSplitBeanList.get(0).getDuration());
+        mDataBinding.videoViewSplit.setVideoPath(mVideoSplitBeanList.get(0).getPath());
+        mDataBinding.videoViewSplit.seekTo(1);
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_video_merge;
@@ -188,17 +199,14 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
                 stopTime();
-                // After the last clip the player stops, shows the play icon and rewinds.
-                // currentPlayPosition stays on the last index, so the next play repeats that clip.
-                // Any earlier clip advances to the next one so the list plays as one sequence.
+                // After the last clip the player stops, shows the play icon and loads the first
+                // clip, so the next play runs the whole sequence again. Any earlier clip advances
+                // to the next one so the list plays as one sequence.
                 if (currentPlayPosition == mVideoSplitBeanList.size() - 1) {
-                    mDataBinding.tvVideoMergeStartTime.setText(mVideoSplitBeanList.get(currentPlayPosition).getDuration());
-                    mDataBinding.tvVideoMergeEndTime.setText(mVideoSplitBeanList.get(currentPlayPosition).getDuration());
-                    mDataBinding.ivVideoSplitPlay.setImageResource(R.drawable.aabofang);
-                    mediaPlayer.seekTo(1);
+                    rewind();
                 } else {
                     currentPlayPosition++;
-                    mDataBinding.tvVideoMergeStartTime.setText(mVideoSplitBeanList.get(currentPlayPosition).getDuration());
+                    mDataBinding.tvVideoMergeStartTime.setText("00:00");
                     mDataBinding.tvVideoMergeEndTime.setText(mVideoSplitBeanList.get(currentPlayPosition).getDuration());
                     mDataBinding.videoViewSplit.setVideoPath(mVideoSplitBeanList.get(currentPlayPosition).getPath());
                     mDataBinding.videoViewSplit.start();
@@ -319,6 +327,7 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
                     } else {
                         Collections.swap(mVideoSplitBeanList, position, position + 1);
                         mVideoSplitAdapter.notifyDataSetChanged();
+                        rewind();
                     }
                 }
             }
