@@ -164,6 +164,15 @@ public class AlbumTest {
         assertEquals(Arrays.asList("a.mp4", "b.mp4", "c.mp4"), contents(album("/appOpenAlbum")));
         idleMainLooper();
         assertEquals(3, open.mFileAdapter.getItemCount());
+
+        // A move that can't be written keeps the videos where they were.
+        assertTrue(new File(PathUtils.getFilesPathExternalFirst() + "/appPrivacyAlbum").createNewFile());
+        click(open, R.id.ivConfirm);
+        click(open, R.id.ivOpenAlbumSelectAll);
+        click(open, R.id.ivOpenAlbumPrivacy);
+        assertEquals("加密失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, album("/appOpenAlbum").size());
+        assertEquals(3, open.mFileAdapter.getItemCount());
     }
 
     @Test
@@ -181,7 +190,13 @@ public class AlbumTest {
         click(secret, R.id.ivPrivacyAlbumOpen);
         assertEquals("请先选择要解密的视频", ShadowToast.getTextOfLatestToast());
         confirm(secret, R.id.ivPrivacyAlbumDelete, R.string.delete_tips);
+        File blocked = new File(PathUtils.getFilesPathExternalFirst() + "/appOpenAlbum");
+        assertTrue(blocked.createNewFile());
         tapItem(secret, R.id.rvPrivacyAlbum, 1);
+        click(secret, R.id.ivPrivacyAlbumOpen);
+        assertEquals("解密失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, album("/appPrivacyAlbum").size());
+        assertTrue(blocked.delete());
         click(secret, R.id.ivPrivacyAlbumOpen);
         assertEquals(2, secret.mFileAdapter.getItemCount());
         assertEquals(1, album("/appOpenAlbum").size());
@@ -197,12 +212,18 @@ public class AlbumTest {
         assertEquals(0, album("/appOpenAlbum").size());
         assertEquals(Arrays.asList("a.mp4", "b.mp4", "c.mp4"), contents(album("/appPrivacyAlbum")));
 
+        PrivateAlbumActivity first = secret;
         secret = openPrivateAlbum();
         click(secret, R.id.ivConfirm);
         click(secret, R.id.ivPrivacyAlbumSelectAll);
         confirm(secret, R.id.ivPrivacyAlbumDelete, R.string.delete_success);
         assertEquals(0, secret.mFileAdapter.getItemCount());
         assertEquals(0, album("/appPrivacyAlbum").size());
+        // A reload that finds the album emptied shows it empty where it was still listed.
+        first.sendBroadcast(new Intent("jason.broadcast.removePrivacySuccess").putExtra("removePrivacySuccess", "1"));
+        idleMainLooper();
+        assertEquals(View.VISIBLE, first.findViewById(R.id.tvVideoDataTips).getVisibility());
+        assertEquals(0, ((RecyclerView) first.findViewById(R.id.rvPrivacyAlbum)).getChildCount());
     }
 
     @Test

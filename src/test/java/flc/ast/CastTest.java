@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -91,7 +92,8 @@ public class CastTest {
         assertPushed(1);
         Intent next = shadowOf(audio).getNextStartedActivity();
         assertEquals(ResultAudioActivity.class.getName(), next.getComponent().getClassName());
-        ResultAudioActivity result = Robolectric.buildActivity(ResultAudioActivity.class, next).setup().get();
+        ActivityController<ResultAudioActivity> screen = Robolectric.buildActivity(ResultAudioActivity.class, next).setup();
+        ResultAudioActivity result = screen.get();
         ShadowLooper.idleMainLooper();
         assertPushed(2);
         assertEquals("夜曲.mp3", text(result, R.id.tvAudioName));
@@ -122,6 +124,16 @@ public class CastTest {
         assertEquals(ShadowVideoView.PAUSE, video.getCurrentVideoState());
         result.findViewById(R.id.ivPlay).performClick();
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
+        // Leaving the screen ends the time's updates.
+        screen.pause().stop().destroy();
+        assertFalse(result.mHandler.hasCallbacks(result.mTaskUpdateTime));
+
+        // The closed device dialog listens no more; the receiver going away is still reported.
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).hasReceiverForIntent(new Intent("example.broadcast.castDialogDisconnect")));
+        CastScreenManager.getInstance().disconnect();
+        ShadowLooper.idleMainLooper();
+        assertEquals("已断开设备客厅电视", lastToast());
+        assertNull(CastScreenFragment.mDeviceName);
     }
 
     @Test

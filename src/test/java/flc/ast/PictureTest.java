@@ -232,6 +232,10 @@ public class PictureTest {
         assertEquals(shown.x + 40, moved.x, 0);
         assertEquals(shown.y + 60, moved.y, 0);
         assertEquals(0, after.getRectPaintHistoryCount());
+        // A full storage refuses the picture, and the save says so.
+        TestMediaProvider.sFull = true;
+        tap(text, R.id.ivConfirm);
+        waitFor(() -> "图片保存失败".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static void connect() {

@@ -24,10 +24,13 @@ public class TestMediaProvider extends ContentProvider {
 
     public static final Map<String, List<ContentValues>> TABLES = new HashMap<>();
     public static final Map<Uri, File> FILES = new HashMap<>();
+    /** A full storage: every insert is refused. */
+    public static boolean sFull;
 
     public static void install() {
         TABLES.clear();
         FILES.clear();
+        sFull = false;
         Robolectric.setupContentProvider(TestMediaProvider.class, "media");
     }
 
@@ -60,6 +63,9 @@ public class TestMediaProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
+        if (sFull) {
+            return null;
+        }
         add(uri.getPathSegments().get(1), "_display_name", values.getAsString("_display_name"));
         Uri item = ContentUris.withAppendedId(uri, FILES.size() + 1);
         FILES.put(item, new File(getContext().getCacheDir(), "media_" + FILES.size()));

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
@@ -61,6 +62,7 @@ public class VideoTest {
     @Rule
     public TemporaryFolder mTmp = new TemporaryFolder();
     private MainActivity mMain;
+    private static ActivityController<? extends Activity> sScreen;
 
     @Before
     public void setUp() {
@@ -116,6 +118,10 @@ public class VideoTest {
         drag(track, track.getWidth() - 1, 0.8f);
         long range = tailor.tailorEndTime - tailor.tailorStartTime;
         assertTrue(tailor.tailorStartTime > 500 && tailor.tailorEndTime < 2500 && range > 500);
+        TestMediaProvider.sFull = true;
+        click(tailor, R.id.ivConfirm);
+        waitFor(() -> "视频裁剪失败，请换个视频尝试".equals(toast()));
+        TestMediaProvider.sFull = false;
         click(tailor, R.id.ivConfirm);
         waitFor(() -> "视频裁剪成功，已保存到相册".equals(toast()));
         assertEquals(range / 1000.0, duration(galleryFile()), 0.15);
@@ -157,6 +163,10 @@ public class VideoTest {
         item(strip, 1).findViewById(R.id.ivVideoSplitImage).performClick();
         assertEquals(a, shadowOf(player).getVideoPath());
 
+        TestMediaProvider.sFull = true;
+        click(merge, R.id.ivConfirm);
+        waitFor(() -> "视频拼接失败，请换个视频尝试".equals(toast()));
+        TestMediaProvider.sFull = false;
         click(merge, R.id.ivConfirm);
         waitFor(() -> "视频拼接成功，已保存到相册".equals(toast()));
         File out = galleryFile();
@@ -201,6 +211,10 @@ public class VideoTest {
         assertFalse(isRed(pixel(in, 80, 60)));
         assertTrue(isRed(pixel(out, 80, 60)));
         assertFalse(isRed(pixel(out, 4, 4)));
+        // Leaving the screen ends the play time's updates.
+        click(sticker, R.id.ivVideoStickerPlay);
+        sScreen.pause().stop().destroy();
+        assertFalse(sticker.handler.hasCallbacks(sticker.runnable));
     }
 
     @Test
@@ -250,7 +264,8 @@ public class VideoTest {
     private static Activity start(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
         Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        sScreen = Robolectric.buildActivity(screen, intent).setup();
+        return sScreen.get();
     }
 
     private static void pick(VideoActivity picker, int position) {

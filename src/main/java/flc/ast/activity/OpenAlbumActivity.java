@@ -226,14 +226,19 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
                     }
                 }
                 if (isChosenVideoPrivacy) {
+                    boolean isMoved = true;
                     // Move the selected videos into the private album
                     for (int i = 0; i < mFileBeanList.size(); i++) {
                         if (mFileBeanList.get(i).isSelected()) {
                             // Each selected file gets its own new path under appPrivacyAlbum with
                             // a ".mp4" suffix.
                             String path = TempFileUtils.generateFilePath("/appPrivacyAlbum", ".mp4");
-                            FileUtils.copy(mFileBeanList.get(i).getPath(), path);
-                            // The source is deleted only after FileUtils.copy has run with it.
+                            // The source is deleted only once FileUtils.copy has written it; a
+                            // failed copy keeps the video here, still selected.
+                            if (!FileUtils.copy(mFileBeanList.get(i).getPath(), path)) {
+                                isMoved = false;
+                                continue;
+                            }
                             FileUtils.delete(mFileBeanList.get(i).getPath());
                             mFileBeanList.remove(i);
                             // Same step back as in delete, so the item shifted into index i is not
@@ -254,7 +259,7 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
                     }
                     mFileAdapter.setFlag(flag);
                     mFileAdapter.notifyDataSetChanged();
-                    Toast.makeText(mContext, "加密成功", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, isMoved ? "加密成功" : "加密失败", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(mContext, "请先选择要加密的视频", Toast.LENGTH_SHORT).show();
                 }
@@ -298,6 +303,10 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
                     mDataBinding.tvVideoDataTips.setVisibility(View.GONE);
                     mDataBinding.rvOpenAlbum.setVisibility(View.VISIBLE);
                     for (File file : files) {
+                        // The same files as initData lists: mp4 names with a readable duration.
+                        if (MediaUtils.getDuration(file.getPath()) == null || !file.getName().contains(".mp4")) {
+                            continue;
+                        }
                         mFileBeanList.add(new FileBean(file.getPath(),
                                 file.getName(),
                                 "大小：" + FileUtils.getSize(file),
@@ -305,8 +314,11 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
                                 TimeUtils.millis2String(FileUtils.getFileLastModified(file), "yyyy/MM/dd"),
                                 false));
                     }
-                    mFileAdapter.notifyDataSetChanged();
+                } else {
+                    mDataBinding.tvVideoDataTips.setVisibility(View.VISIBLE);
+                    mDataBinding.rvOpenAlbum.setVisibility(View.GONE);
                 }
+                mFileAdapter.notifyDataSetChanged();
             }
         }
     };

@@ -115,8 +115,8 @@ public class PhotoTextActivity extends BaseAc<ActivityPhotoTextBinding> {
                     @Override
                     public void doBackground(ObservableEmitter<Bitmap> emitter) {
                         Bitmap bitmap = ImageUtils.view2Bitmap(mDataBinding.rlSaveImage);
-                        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG);
-                        emitter.onNext(bitmap);
+                        // null when the picture could not be written
+                        emitter.onNext(ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) != null ? bitmap : null);
                     }
 
                     @Override

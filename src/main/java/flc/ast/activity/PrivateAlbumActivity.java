@@ -182,6 +182,7 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> {
                 }
 
                 if (bool1) {
+                    boolean isMoved = true;
                     for (int i = 0; i < mFileBeanList.size(); i++) {
                         if (mFileBeanList.get(i).isSelected()) {
                             // The output path is built from the "/appOpenAlbum" prefix and the
@@ -189,9 +190,12 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> {
                             String timeStamp = "/appOpenAlbum";
                             String videoSuffix = ".mp4";
                             String outPath = TempFileUtils.generateFilePath(timeStamp, videoSuffix);
-                            // FileUtils.copy takes the source path, so it must run before the source
-                            // is deleted on the next line.
-                            FileUtils.copy(mFileBeanList.get(i).getPath(), outPath);
+                            // The source is deleted only once FileUtils.copy has written it; a
+                            // failed copy keeps the video here, still selected.
+                            if (!FileUtils.copy(mFileBeanList.get(i).getPath(), outPath)) {
+                                isMoved = false;
+                                continue;
+                            }
                             FileUtils.delete(mFileBeanList.get(i).getPath());
 
                             mFileBeanList.remove(i);
@@ -212,7 +216,7 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> {
                     }
                     mFileAdapter.setFlag(flag);
                     mFileAdapter.notifyDataSetChanged();
-                    Toast.makeText(mContext, "解密成功", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, isMoved ? "解密成功" : "解密失败", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(mContext, "请先选择要解密的视频", Toast.LENGTH_SHORT).show();
                 }
@@ -288,6 +292,10 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> {
                 mDataBinding.rvPrivacyAlbum.setVisibility(View.VISIBLE);
                 for (int i = 0; i < videoFiles.size(); i++) {
                     File f = videoFiles.get(i);
+                    // A file without a readable duration (not a video) is skipped.
+                    if (MediaUtils.getMediaInfo(f.getPath()) == null) {
+                        continue;
+                    }
                     // The duration uses "mm:ss", so 95000 ms shows as "01:35". mm is minutes
                     // within the hour, so a video longer than an hour wraps around.
                     mFileBeanList.add(new FileBean(f.getPath(), f.getName(), "大小：" + FileUtils.getSize(f), TimeUtils.millis2String(MediaUtils.getMediaInfo(f.getPath()).getDuration(), "mm:ss"), TimeUtils.millis2String(FileUtils.getFileLastModified(f), "yyyy/MM/dd"), false));
@@ -310,7 +318,7 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> {
             // unchanged.
             if ("1".equals(action)) {
                 // The list is rebuilt from disk. Unlike initData, only files whose name contains
-                // ".mp4" and that have a non-null duration are kept.
+                // ".mp4" are kept; both skip files without a duration.
                 mFileBeanList.clear();
                 String privacyAlbumDirPath = PathUtils.getFilesPathExternalFirst() + "/appPrivacyAlbum";
                 List<File> videoFiles = FileUtils.listFilesInDir(privacyAlbumDirPath);
@@ -326,8 +334,11 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> {
                             mFileBeanList.add(new FileBean(f.getPath(), name, "大小：" + FileUtils.getSize(f), TimeUtils.millis2String(MediaUtils.getDuration(f.getPath()), "mm:ss"), TimeUtils.millis2String(FileUtils.getFileLastModified(f), "yyyy/MM/dd"), false));
                         }
                     }
-                    mFileAdapter.notifyDataSetChanged();
+                } else {
+                    mDataBinding.tvVideoDataTips.setVisibility(View.VISIBLE);
+                    mDataBinding.rvPrivacyAlbum.setVisibility(View.INVISIBLE);
                 }
+                mFileAdapter.notifyDataSetChanged();
             }
         }
     };

@@ -117,7 +117,8 @@ public class ResultAudioActivity extends BaseAc<ActivityResultAudioBinding> {
     }
 
     /**
-     * The task reschedules itself every 500 ms, even while paused, until stopTime removes it.
+     * The task reschedules itself every 500 ms, even while paused, until stopTime removes it
+     * (at the latest in onDestroy).
      */
     public final Runnable mTaskUpdateTime = new Runnable() {
         @Override
@@ -146,5 +147,11 @@ public class ResultAudioActivity extends BaseAc<ActivityResultAudioBinding> {
                 }
                 break;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopTime();
     }
 }

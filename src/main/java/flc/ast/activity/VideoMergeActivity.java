@@ -119,8 +119,8 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
 
                 @Override
                 public void onSuccess(String path) {
-                    // The path is turned into a Uri inside the RxUtils task. Only in accept
-                    // is the dialog dismissed, the success toast shown and the path passed to
+                    // The video is copied into the gallery inside the RxUtils task. Only in
+                    // accept is the dialog dismissed, the outcome shown and the path passed to
                     // FileUtils.delete.
                     RxUtils.run(new RxUtils.Callback<Uri>() {
                         @Override
@@ -133,7 +133,8 @@ public class VideoMergeActivity extends BaseAc<ActivityVideoMergeBinding> implem
                             dismissDialog();
                             ToastUtils toastUtils = ToastUtils.make();
                             toastUtils.setGravity(Gravity.CENTER, 0, 0);
-                            toastUtils.show("视频拼接成功，已保存到相册");
+                            // A null uri: the gallery did not take the video.
+                            toastUtils.show(uri != null ? "视频拼接成功，已保存到相册" : "视频拼接失败，请换个视频尝试");
                             FileUtils.delete(path);
                         }
                     });

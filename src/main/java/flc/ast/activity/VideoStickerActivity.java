@@ -56,7 +56,8 @@ import xterya.xingqiu.bofang.R;
  */
 public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
     /**
-     * Null until the first export. After that it holds the latest output file.
+     * Null until the first export, and again after a failed one. Otherwise it holds the latest
+     * output file.
      */
     public File resultFile;
     public VideoStickerAdapter videoStickerAdapter;
@@ -247,8 +248,8 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                 } else {
                     isPlay = true;
                     mDataBinding.ivVideoStickerPlay.setImageResource(R.drawable.aazanting);
-                    // Starts the 500 ms ticking loop. The runnable reposts itself every time, but
-                    // it updates the views only while the video is playing.
+                    // Starts the 500 ms ticking loop. The runnable reposts itself every time until
+                    // onDestroy, but it updates the views only while the video is playing.
                     handler.postDelayed(runnable, 0);
                     mDataBinding.videoViewSticker.start();
                     // This replaces the completion listener from initView. This one resets isPlay
@@ -327,6 +328,11 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // The failed export leaves nothing: the sticker's cache file and the
+                        // partial output go, and the next export starts from the last good video.
+                        FileUtils.delete(stickerPath);
+                        FileUtils.delete(resultFile);
+                        resultFile = null;
                         Toast.makeText(mContext, getString(R.string.sticker_fail), Toast.LENGTH_SHORT).show();
                         mProgressDialog.dismiss();
                     }
@@ -365,4 +371,10 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
         }
     };
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Ends the ticking loop that play started.
+        handler.removeCallbacks(runnable);
+    }
 }

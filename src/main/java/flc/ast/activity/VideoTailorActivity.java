@@ -92,10 +92,11 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
                             hideDialog();
                             ToastUtils toastUtils = ToastUtils.make();
                             toastUtils.setGravity(Gravity.CENTER, 0, 0);
-                            toastUtils.show("视频裁剪成功，已保存到相册");
-                            // Deletes the clipper's output only after its copy has been inserted
-                            // into the gallery. Reversing the order would insert a missing file.
-                            // On failure the output is not deleted here.
+                            // A null uri: the gallery did not take the video.
+                            toastUtils.show(uri != null ? "视频裁剪成功，已保存到相册" : "视频裁剪失败，请换个视频尝试");
+                            // Deletes the clipper's output only after the gallery insert has run.
+                            // Reversing the order would insert a missing file. When the clip
+                            // itself fails (onFail), the output is not deleted here.
                             FileUtils.delete(videoPath);
                         }
                     });

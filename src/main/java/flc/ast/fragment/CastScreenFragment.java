@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import cast.screen.lelink.manager.CastScreenManager;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.hpplay.sdk.source.browse.api.LelinkServiceInfo;
@@ -149,6 +150,13 @@ public class CastScreenFragment extends DialogFragment implements View.OnClickLi
         super.onDismiss(dialog);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Pairs with the registerReceiver call in initView.
+        getContext().unregisterReceiver(broadcastReceiver1);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -237,7 +245,8 @@ public class CastScreenFragment extends DialogFragment implements View.OnClickLi
                 Intent intent1 = new Intent("example.broadcast.castSuccess");
                 intent1.putExtra("castSuccess", "1");
                 intent1.putExtra("castName", info.getName());
-                getActivity().sendBroadcast(intent1);
+                // Sent through the app: the answer may come after the dialog has closed.
+                Utils.getApp().sendBroadcast(intent1);
 
                 dismiss();
 
@@ -280,7 +289,7 @@ public class CastScreenFragment extends DialogFragment implements View.OnClickLi
                     ToastUtils.showLong(proStr);
                     Intent intent2 = new Intent("example.broadcast.castDisconnect");
                     intent2.putExtra("castDisconnect", "2");
-                    getActivity().sendBroadcast(intent2);
+                    Utils.getApp().sendBroadcast(intent2);
                     dismiss();
 
                 }
