@@ -304,13 +304,14 @@ public class OpenAlbumActivity extends BaseAc<ActivityOpenAlbumBinding> {
                     mDataBinding.rvOpenAlbum.setVisibility(View.VISIBLE);
                     for (File file : files) {
                         // The same files as initData lists: mp4 names with a readable duration.
-                        if (MediaUtils.getDuration(file.getPath()) == null || !file.getName().contains(".mp4")) {
+                        Long duration = MediaUtils.getDuration(file.getPath());
+                        if (duration == null || !file.getName().contains(".mp4")) {
                             continue;
                         }
                         mFileBeanList.add(new FileBean(file.getPath(),
                                 file.getName(),
                                 "大小：" + FileUtils.getSize(file),
-                                TimeUtils.millis2String(MediaUtils.getMediaInfo(file.getPath()).getDuration(), "mm:ss"),
+                                TimeUtils.millis2String(duration, "mm:ss"),
                                 TimeUtils.millis2String(FileUtils.getFileLastModified(file), "yyyy/MM/dd"),
                                 false));
                     }

@@ -293,12 +293,13 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> {
                 for (int i = 0; i < videoFiles.size(); i++) {
                     File f = videoFiles.get(i);
                     // A file without a readable duration (not a video) is skipped.
-                    if (MediaUtils.getMediaInfo(f.getPath()) == null) {
+                    MediaUtils.MediaInfo info = MediaUtils.getMediaInfo(f.getPath());
+                    if (info == null) {
                         continue;
                     }
                     // The duration uses "mm:ss", so 95000 ms shows as "01:35". mm is minutes
                     // within the hour, so a video longer than an hour wraps around.
-                    mFileBeanList.add(new FileBean(f.getPath(), f.getName(), "大小：" + FileUtils.getSize(f), TimeUtils.millis2String(MediaUtils.getMediaInfo(f.getPath()).getDuration(), "mm:ss"), TimeUtils.millis2String(FileUtils.getFileLastModified(f), "yyyy/MM/dd"), false));
+                    mFileBeanList.add(new FileBean(f.getPath(), f.getName(), "大小：" + FileUtils.getSize(f), TimeUtils.millis2String(info.getDuration(), "mm:ss"), TimeUtils.millis2String(FileUtils.getFileLastModified(f), "yyyy/MM/dd"), false));
                 }
             }
             // The adapter holds this same list object. Later changes to mFileBeanList followed by
