@@ -45,8 +45,8 @@ public class ScrollClipVideoTrackView extends View {
         mClipVideoListener = clipVideoListener;
     }
 
-    // Name kept from the caller. Sets the video's duration and the range 0..endDuration (ms).
-    public void b(String path, long duration, boolean z, int i, long endDuration, int i2) {
+    // Sets the video's duration and the range 0..endDuration (ms).
+    public void setClipVideo(String path, long duration, boolean z, int i, long endDuration, int i2) {
         mDuration = duration;
         mStartDuration = 0;
         mEndDuration = endDuration;

@@ -155,7 +155,7 @@ public class VideoTailorActivity extends BaseAc<ActivityVideoTailorBinding> impl
         mDataBinding.bottomTrackView.setClipVideoMode(TrackModel.ClipVideoMode.OPERATION);
         mDataBinding.bottomTrackView.setMode(TrackModel.ClipMode.CLIP);
         // Starts the clip range at the full video, from 0 to the total duration.
-        mDataBinding.bottomTrackView.b(videoTailorUrl, videoTailorTotalDuration, true, 0, videoTailorTotalDuration, 1);
+        mDataBinding.bottomTrackView.setClipVideo(videoTailorUrl, videoTailorTotalDuration, true, 0, videoTailorTotalDuration, 1);
         mDataBinding.bottomTrackView.setClipVideoListener(this);
         mDataBinding.videoViewTailor.setVideoPath(videoTailorUrl);
         // Places the player at 1 ms instead of leaving its position unset. onResume and
