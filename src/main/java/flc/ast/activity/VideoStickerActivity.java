@@ -13,6 +13,7 @@ import android.graphics.RectF;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.SeekBar;
@@ -314,9 +315,9 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                         //删除贴纸的缓存文件
                         FileUtils.delete(stickerPath);
                         mProgressDialog.dismiss();
-                        ToastUtils utils = ToastUtils.make();
-                        utils.setGravity(17, 0, 0);
-                        utils.show("视频添加贴纸成功，已保存到相册");
+                        ToastUtils toastUtils = ToastUtils.make();
+                        toastUtils.setGravity(Gravity.CENTER, 0, 0);
+                        toastUtils.show("视频添加贴纸成功，已保存到相册");
                         // Scans the new file so it shows up in the gallery.
                         ScanUtils.scanFile(mContext, resultFile.getPath());
                     }
