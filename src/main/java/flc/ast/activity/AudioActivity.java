@@ -132,7 +132,7 @@ public class AudioActivity extends BaseAc<ActivityAudioBinding> {
             }
         });
 
-        List<ImageItem> tmpList = (List<ImageItem>) ListStoreUtils.getList(mContext, new TypeToken<List<ImageItem>>() {
+        List<ImageItem> tmpList = ListStoreUtils.getList(mContext, new TypeToken<List<ImageItem>>() {
         }.getType());
         // The stored history may be null or empty; only real entries are copied.
         if (tmpList != null && tmpList.size() != 0) {

@@ -86,16 +86,16 @@ public class CastScreenFragment extends DialogFragment implements View.OnClickLi
                 break;
         }
     }
-    public  BroadcastReceiver broadcastReceiver1 = new BroadcastReceiver() {
+    public  BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
 
 
         @Override
         public void onReceive(Context context, Intent intent) {
             Bundle bundle = intent.getExtras();
-            String type1 = bundle.getString("castDialogDisconnect");
+            String type = bundle.getString("castDialogDisconnect");
             // Extra "3" is a disconnect request from elsewhere. It mirrors the tap-to-disconnect
             // path but sends no broadcast.
-            if ("3".equals(type1)) {
+            if ("3".equals(type)) {
                 mCastScreenAdapter.setSelPos(-3);
                 mCastScreenManager.disconnect();
                 mDeviceName = null;
@@ -118,10 +118,10 @@ public class CastScreenFragment extends DialogFragment implements View.OnClickLi
         mCastScreenAdapter = new CastScreenAdapter();
         mRvCastScreen.setAdapter(mCastScreenAdapter);
         mCastScreenAdapter.addChildClickViewIds(R.id.btnConnect,R.id.btnUnConnect);
-        // broadcastReceiver1 handles this action.
-        IntentFilter intent1 = new IntentFilter("example.broadcast.castDialogDisconnect");
+        // broadcastReceiver handles this action.
+        IntentFilter intentFilter = new IntentFilter("example.broadcast.castDialogDisconnect");
         //接收广播
-        getContext().registerReceiver(broadcastReceiver1, intent1);
+        getContext().registerReceiver(broadcastReceiver, intentFilter);
         mCastScreenAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {                if (mDeviceName == null) {
@@ -135,9 +135,9 @@ public class CastScreenFragment extends DialogFragment implements View.OnClickLi
                             mDeviceName=null;
                             // Keeps onDisconnect reporting the disconnect and closing the dialog.
                             isDisconnect = false;
-                            Intent intent2 = new Intent("example.broadcast.castDisconnect");
-                            intent2.putExtra("castDisconnect", "2");
-                            getActivity().sendBroadcast(intent2);
+                            Intent intent = new Intent("example.broadcast.castDisconnect");
+                            intent.putExtra("castDisconnect", "2");
+                            getActivity().sendBroadcast(intent);
                 }
 
             }
@@ -154,7 +154,7 @@ public class CastScreenFragment extends DialogFragment implements View.OnClickLi
     public void onDestroyView() {
         super.onDestroyView();
         // Pairs with the registerReceiver call in initView.
-        getContext().unregisterReceiver(broadcastReceiver1);
+        getContext().unregisterReceiver(broadcastReceiver);
     }
 
     @Nullable
@@ -176,7 +176,7 @@ public class CastScreenFragment extends DialogFragment implements View.OnClickLi
         attributes.gravity = Gravity.BOTTOM;
         // Full width by three quarters of the height, anchored at the bottom. For example, a
         // 1080×2400 screen gives a 1080×1800 dialog.
-        attributes.width = (int) (1 * metrics.widthPixels);
+        attributes.width = metrics.widthPixels;
         attributes.height = (int) (0.75 * metrics.heightPixels);
         window.setAttributes(attributes);
 
@@ -208,7 +208,7 @@ public class CastScreenFragment extends DialogFragment implements View.OnClickLi
                 // The first row whose name matches the recorded device is selected, and the scan
                 // stops.
                 for (int i = 0; i < mCastScreenAdapter.getItemCount(); i++) {
-                    if (mDeviceName!=null&&mDeviceName.equals(((LelinkServiceInfo) mCastScreenAdapter.getItem(i)).getName())) {
+                    if (mDeviceName!=null&&mDeviceName.equals(mCastScreenAdapter.getItem(i).getName())) {
 
                         mCastScreenAdapter.setSelPos(i);
                         mCastScreenAdapter.notifyDataSetChanged();
@@ -242,11 +242,11 @@ public class CastScreenFragment extends DialogFragment implements View.OnClickLi
 
                 // castSuccess "1" plus the device name announce the connection, then the dialog
                 // closes.
-                Intent intent1 = new Intent("example.broadcast.castSuccess");
-                intent1.putExtra("castSuccess", "1");
-                intent1.putExtra("castName", info.getName());
+                Intent intent = new Intent("example.broadcast.castSuccess");
+                intent.putExtra("castSuccess", "1");
+                intent.putExtra("castName", info.getName());
                 // Sent through the app: the answer may come after the dialog has closed.
-                Utils.getApp().sendBroadcast(intent1);
+                Utils.getApp().sendBroadcast(intent);
 
                 dismiss();
 
@@ -287,9 +287,9 @@ public class CastScreenFragment extends DialogFragment implements View.OnClickLi
                 }
                 if (isDisconnect == false){
                     ToastUtils.showLong(proStr);
-                    Intent intent2 = new Intent("example.broadcast.castDisconnect");
-                    intent2.putExtra("castDisconnect", "2");
-                    Utils.getApp().sendBroadcast(intent2);
+                    Intent intent = new Intent("example.broadcast.castDisconnect");
+                    intent.putExtra("castDisconnect", "2");
+                    Utils.getApp().sendBroadcast(intent);
                     dismiss();
 
                 }
