@@ -89,10 +89,10 @@ public class PaintBoardActivity extends BaseAc<ActivityPaintBoardBinding> {
         if (sEnterType == 2) {
             mDataBinding.icPaintTop.tvTitle.setText("照片涂鸦");
             mDataBinding.ivPaintBackground.setVisibility(View.GONE);
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mDataBinding.rlPenSize.getLayoutParams();
-            RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) mDataBinding.rlPenColor.getLayoutParams();
-            layoutParams.setMargins(20, 0, 0, 0);
-            layoutParams1.setMargins(250, 0, 0, 0);
+            RelativeLayout.LayoutParams penSizeLayoutParams = (RelativeLayout.LayoutParams) mDataBinding.rlPenSize.getLayoutParams();
+            RelativeLayout.LayoutParams penColorLayoutParams = (RelativeLayout.LayoutParams) mDataBinding.rlPenColor.getLayoutParams();
+            penSizeLayoutParams.setMargins(20, 0, 0, 0);
+            penColorLayoutParams.setMargins(250, 0, 0, 0);
         }
     }
 
@@ -223,8 +223,8 @@ public class PaintBoardActivity extends BaseAc<ActivityPaintBoardBinding> {
         mDataBinding.customPaintView.setWidth(2);
         mDataBinding.rsbPenSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                mDataBinding.customPaintView.setWidth(2 * i);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                mDataBinding.customPaintView.setWidth(2 * progress);
             }
 
             @Override

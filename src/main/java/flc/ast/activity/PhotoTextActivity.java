@@ -188,8 +188,7 @@ public class PhotoTextActivity extends BaseAc<ActivityPhotoTextBinding> {
             public void afterTextChanged(Editable s) {
                 // The text is trimmed before it reaches the sticker. Every edit hides the sticker
                 // until ivTextConfirm makes it visible again.
-                String str = s.toString().trim();
-                mDataBinding.txtStickerView.setText(str);
+                mDataBinding.txtStickerView.setText(s.toString().trim());
                 mDataBinding.txtStickerView.setVisibility(View.GONE);
             }
         });

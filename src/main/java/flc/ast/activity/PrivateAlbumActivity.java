@@ -129,15 +129,15 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> {
             case R.id.ivPrivacyAlbumDelete:
                 // Nothing is deleted unless at least one item is selected; otherwise the tip toast
                 // is shown.
-                boolean bool = false;
+                boolean isChosen = false;
                 for (FileBean fileBean : mFileBeanList) {
                     if (fileBean.isSelected()) {
-                        bool = true;
+                        isChosen = true;
                         break;
                     }
                 }
 
-                if (bool) {
+                if (isChosen) {
                     // After a removal, i-- makes the loop check the item that moved into slot i.
                     // Example: for [A*, B*, C], removing A at i=0 moves B to slot 0, and i-- then
                     // i++ checks slot 0 again.
@@ -173,23 +173,21 @@ public class PrivateAlbumActivity extends BaseAc<ActivityPrivateAlbumBinding> {
                 }
                 break;
             case R.id.ivPrivacyAlbumOpen:
-                boolean bool1 = false;
+                boolean isChosenVideoOpen = false;
                 for (FileBean fileBean : mFileBeanList) {
                     if (fileBean.isSelected()) {
-                        bool1 = true;
+                        isChosenVideoOpen = true;
                         break;
                     }
                 }
 
-                if (bool1) {
+                if (isChosenVideoOpen) {
                     boolean isMoved = true;
                     for (int i = 0; i < mFileBeanList.size(); i++) {
                         if (mFileBeanList.get(i).isSelected()) {
                             // The output path is built from the "/appOpenAlbum" prefix and the
                             // ".mp4" suffix.
-                            String timeStamp = "/appOpenAlbum";
-                            String videoSuffix = ".mp4";
-                            String outPath = TempFileUtils.generateFilePath(timeStamp, videoSuffix);
+                            String outPath = TempFileUtils.generateFilePath("/appOpenAlbum", ".mp4");
                             // The source is deleted only once FileUtils.copy has written it; a
                             // failed copy keeps the video here, still selected.
                             if (!FileUtils.copy(mFileBeanList.get(i).getPath(), outPath)) {

@@ -65,7 +65,7 @@ public class VideoSplitAdapter extends RecyclerView.Adapter {
      */
     @Override
     @NonNull
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_video_merge, viewGroup, false);
         return new SplitViewHolder(itemView);
     }
