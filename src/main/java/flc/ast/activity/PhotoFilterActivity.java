@@ -122,7 +122,7 @@ public class PhotoFilterActivity extends BaseAc<ActivityPhotoFilterBinding> {
 
     private void addFilterData() {
         String[] filters = getResources().getStringArray(R.array.filters);
-        // The list position doubles as the filter index passed to PhotoProcessing.a, so this order
+        // The list position doubles as the filter index passed to PhotoProcessing.filterPhoto, so this order
         // must stay in step with R.array.filters. Position 0 means no filter. The array needs at
         // least 13 entries.
         mFilterBeanList.add(new FilterBean(filters[0], R.drawable.filters1, true));
